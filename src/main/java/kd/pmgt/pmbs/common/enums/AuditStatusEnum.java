@@ -11,9 +11,9 @@ public enum AuditStatusEnum {
      * Unlike the letter-coded enums, these codes are the words themselves, such as "audited". A
      * letter code will not resolve.
      */
-    AUDITING("auditing", new MultiLangEnumBridge("新增", "AuditStatusEnum_0", "pmgt-pmbs-common")),
-    AUDITED("audited", new MultiLangEnumBridge("调出", "AuditStatusEnum_1", "pmgt-pmbs-common")),
-    REJECTED("rejected", new MultiLangEnumBridge("更换角色", "AuditStatusEnum_2", "pmgt-pmbs-common"));
+    AUDITING("auditing", new MultiLangEnumBridge("审核中", "AuditStatusEnum_0", "pmgt-pmbs-common")),
+    AUDITED("audited", new MultiLangEnumBridge("已审核", "AuditStatusEnum_1", "pmgt-pmbs-common")),
+    REJECTED("rejected", new MultiLangEnumBridge("已驳回", "AuditStatusEnum_2", "pmgt-pmbs-common"));
 
     private String value;
     private MultiLangEnumBridge bridge;

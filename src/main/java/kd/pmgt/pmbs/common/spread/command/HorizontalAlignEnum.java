@@ -28,7 +28,7 @@ public enum HorizontalAlignEnum {
     }
 
     private static MultiLangEnumBridge getCenter() {
-        return new MultiLangEnumBridge("垂直居中", "HorizontalAlignEnum_1", "pmgt-pmbs-common");
+        return new MultiLangEnumBridge("水平居中", "HorizontalAlignEnum_1", "pmgt-pmbs-common");
     }
 
     private static MultiLangEnumBridge getRight() {

@@ -1,0 +1,46 @@
+// Stand-in for the host platform's serialization helper: JSON through fastjson,
+// Base64 through plain Java serialization.
+package kd.bos.dataentity.serialization;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Base64;
+import java.util.List;
+
+import com.alibaba.fastjson.JSON;
+
+public class SerializationUtils {
+
+    public static String toJsonString(Object obj) {
+        return JSON.toJSONString(obj);
+    }
+
+    public static <T> T fromJsonString(String json, Class<T> clazz) {
+        return JSON.parseObject(json, clazz);
+    }
+
+    public static <T> List<T> fromJsonStringToList(String json, Class<T> clazz) {
+        return JSON.parseArray(json, clazz);
+    }
+
+    public static String serializeToBase64(Object obj) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(obj);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(bytes.toByteArray());
+    }
+
+    public static Object deSerializeFromBase64(String text) {
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(text)))) {
+            return in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
