@@ -226,7 +226,7 @@ class VarByte extends VarBase {
                 break;
 
             case 9:
-                result.setObject(((BigInteger) right.getValue()).mod(BigInteger.valueOf(leftval)),
+                result.setObject(BigInteger.valueOf(leftval).mod((BigInteger) right.getValue()),
                     9);
 
                 break;

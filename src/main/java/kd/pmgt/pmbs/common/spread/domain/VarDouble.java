@@ -212,7 +212,7 @@ class VarDouble extends VarBase {
 				}
 
 				case 9: {
-					Util.mod(leftval, right.floatValue(), result);
+					Util.mod(leftval, right.doubleValue(), result);
 					break;
 				}
 

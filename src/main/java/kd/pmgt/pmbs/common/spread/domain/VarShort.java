@@ -158,7 +158,7 @@ class VarShort extends VarBase {
                 Util.mod(leftval, rightval, ret);
                 break;
             case 9:
-                ret.setObject(((BigInteger)r.getValue()).mod(BigInteger.valueOf(leftval)), 9);
+                ret.setObject(BigInteger.valueOf(leftval).mod(((BigInteger)r.getValue())), 9);
                 break;
             case 10:
                 // A BigDecimal right operand goes through doubleValue, so this mod is not exact
