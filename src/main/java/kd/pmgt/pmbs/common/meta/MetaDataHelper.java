@@ -45,16 +45,19 @@ public class MetaDataHelper {
             DynamicProperty property = (DynamicProperty) iDataEntityProperty;
             if (StringUtils.equals(property.getName(), target)) {
                 finded = true;
-                pathQueue.push(property.getName());
+                pathQueue.addLast(property.getName());
                 break;
             } else if (property instanceof EntryProp) {
-                pathQueue.push(property.getName());
+                pathQueue.addLast(property.getName());
                 find(pathQueue, ((EntryProp) property).getDynamicCollectionItemPropertyType(),
                     target);
+                if (pathQueue.contains(target)) {
+                    break;
+                }
             }
         }
         if (!finded && !pathQueue.contains(target)) {
-            pathQueue.pop();
+            pathQueue.pollLast();
         }
     }
 

@@ -19,6 +19,14 @@ public class StringUtils {
         return org.apache.commons.lang3.StringUtils.isNotBlank(s);
     }
 
+    public static boolean isBlank(Object o) {
+        return o == null || isBlank(o.toString());
+    }
+
+    public static boolean isNotBlank(Object o) {
+        return !isBlank(o);
+    }
+
     public static boolean isEmpty(String s) {
         return org.apache.commons.lang3.StringUtils.isEmpty(s);
     }

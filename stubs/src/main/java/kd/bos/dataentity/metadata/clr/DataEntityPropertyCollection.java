@@ -1,0 +1,21 @@
+// Stand-in for the host platform's property list of a type: a list in declaration order whose
+// lookup by name ignores case.
+package kd.bos.dataentity.metadata.clr;
+
+import java.util.ArrayList;
+
+import kd.bos.dataentity.metadata.IDataEntityProperty;
+
+public class DataEntityPropertyCollection extends ArrayList<IDataEntityProperty> {
+
+    private static final long serialVersionUID = 1L;
+
+    public IDataEntityProperty get(String name) {
+        for (IDataEntityProperty property : this) {
+            if (property.getName().equalsIgnoreCase(name)) {
+                return property;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host platform's form metadata: the form's layout items (a run adds them).
+package kd.bos.metadata.form;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FormMetadata {
+
+    private final List<ControlAp<?>> items = new ArrayList<>();
+
+    public List<ControlAp<?>> getItems() {
+        return items;
+    }
+}
