@@ -302,7 +302,7 @@ public final class RangeModel
      * @return Collection<String>
      */
 	public Collection<String> spiltToCol(){
-		Collection<String> collection = new ArrayList<>(this.y_end-this.y_start+1);
+		Collection<String> collection = new ArrayList<>(this.x_end-this.x_start+1);
 		for(int i=this.x_start;i<=this.x_end;i++) {
 			collection.add(ExcelUtils.int2pos(i));
 		}
