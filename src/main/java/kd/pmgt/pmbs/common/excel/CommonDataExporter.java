@@ -56,6 +56,8 @@ public class CommonDataExporter extends ExcelWriter{
 	protected ExportSheetStyle styles;
 	protected IFormView formView;
 	protected IDataModel dataModel;
+	/** First sheet column of each format, by format name, as writeHeader placed it. */
+	protected Map<String, Integer> formatStartColumns = new HashMap<>();
 	
 	public CommonDataExporter() {
 		
@@ -110,6 +112,7 @@ public class CommonDataExporter extends ExcelWriter{
 		this.createCell(wb, entityRow, preOffset, cellStyle).setCellValue(format.displayName + " # " + format.name);
 
 		int offset = preOffset;
+		formatStartColumns.put(format.name, preOffset);
 		int defaultColWidth;
 		for (int i = 0; i < format.fields.size(); i++) {
 			defaultColWidth = 0;
@@ -300,8 +303,8 @@ public class CommonDataExporter extends ExcelWriter{
 		if (StringUtils.isNotBlank(entityDesc)) {
 			createCell(wb, commentRow, offset, styles.getTitleStyle("default")).setCellValue(entityDesc);
 		} else {
-			if(offset == 0) {
-				createCell(wb, commentRow, 0, styles.getTextHighLightStyle()).setCellValue(ResManager.loadKDString("请将鼠标移到灰色标题行查看字段录入要求。",
+			if(offset == 1) {
+				createCell(wb, commentRow, offset, styles.getTextHighLightStyle()).setCellValue(ResManager.loadKDString("请将鼠标移到灰色标题行查看字段录入要求。",
 						"CommonDataExporter_1", "pccs-placs-business"));
 			}
 		}
@@ -359,6 +362,8 @@ public class CommonDataExporter extends ExcelWriter{
 			++temCount;
 			if (format.next.size() > 0) {
 				for (ExportWriterFormat subFormat: format.next) {
+					// Each block starts under its own header, also when an earlier block is empty.
+					preOffset = temOffset = formatStartColumns.get(subFormat.name);
 					if(dt.getDynamicObjectCollection(subFormat.name).size() > 0) {
 						for (DynamicObject suDt: dt.getDynamicObjectCollection(subFormat.name)) {
 							preOffset = this.writeData(wb, sheet, style, subFormat, preOffset, currentCount, propDisplayNames, suDt,dt.getDynamicObjectCollection(subFormat.name), params);

@@ -800,9 +800,8 @@ public class CommonImportAndExport implements ICommonImportAndExport {
 
             }
             if(!errorMsg.isEmpty()){
-                // Relies on preOffset ending one past the last checked column, so that index
-                // preOffset-1 reaches the trailing columnNumber object appended by parseExcelData.
-                errorInfo.put("columnNumber", ((JSONObject)((JSONArray) row).get(preOffset-1)).get("columnNumber"));
+                // The trailing object appended by parseExcelData holds the sheet row index.
+                errorInfo.put("columnNumber", ((JSONObject) column.get(column.size()-1)).get("columnNumber"));
                 errorInfo.put("cellValue",String.format(ResManager.loadKDString("此行数据有误：%s。","CommonImportAndExport_5","pmgt-pmbs-common",new Object[0]),errorMsg));
                 hasError = true;
                 // Each error row holds a single object: key "errorinfo", the sheet row index and
@@ -881,9 +880,10 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                 }
                 else if ("decimal".equals(inputType)){
 
-                    if(cellValue!=null){
-                        // Accepts "12", "-3.5" or "12.0" (numeric cells come back as doubles);
-                        // rejects "1e3", ".5" and "+1".
+                    // A numeric cell is a number already; only text is checked, as its
+                    // Double.toString form ("1.2345678E7") would fail the pattern.
+                    if(cellValue!=null && !(columnValue.get("cellValue") instanceof Number)){
+                        // Accepts "12" or "-3.5"; rejects "1e3", ".5" and "+1".
                         String reg="^(-?\\d+)(\\.\\d+)?";
                         if (!cellValue.matches(reg)){
                             errorMsg.add(String.format(ResManager.loadKDString("“%s”格式有误,请输入数字类型。","CommonImportAndExport_10","pmgt-pmbs-common",new Object[0]),property.get("DisplayName")));

@@ -83,7 +83,8 @@ public class TextHelper {
             return null;
         }
         String phoneNum = getPhoneNum(text);
-        return text.replaceAll(phoneNum, "");
+        // Each comma-separated match is removed as literal text.
+        return text.replaceAll(Pattern.quote(phoneNum).replace(",", "\\E|\\Q"), "");
     }
 
     /**
@@ -121,7 +122,8 @@ public class TextHelper {
             return null;
         }
         String bankNum = getBankNum(text);
-        return text.replaceAll(bankNum, "");
+        // Each comma-separated match is removed as literal text.
+        return text.replaceAll(Pattern.quote(bankNum).replace(",", "\\E|\\Q"), "");
     }
 
     /**

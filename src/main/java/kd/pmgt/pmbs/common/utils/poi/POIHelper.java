@@ -478,6 +478,9 @@ public class POIHelper {
 					}
 
 				}
+			} catch (KDBizException e) {
+				// A wrong template reaches the caller, as in importExcel.
+				throw e;
 			} catch (Exception e) {
 				logger.error(e);
 			} finally {
