@@ -185,8 +185,8 @@ class ExcelMiscTest {
     void exportEntryGridAsImportableWorkbook() throws Exception {
         openBill();
         String url = new CommonImportAndExport().executeExportTask(params());
-        assertTrue(url.contains("WBS_"), url);
-        assertTrue(url.endsWith(".xlsx"), url);
+        java.time.LocalDate now = java.time.LocalDate.now();
+        assertTrue(url.endsWith(String.format("_WBS_%02d%02d.xlsx", now.getMonthValue(), now.getDayOfMonth())), url);
         Workbook wb = open(url);
         Sheet sheet = wb.getSheet("sheet1");
         assertTrue(sheet.isColumnHidden(0));
@@ -470,6 +470,7 @@ class ExcelMiscTest {
         assertEquals("demo_bill", byField.getFormId());
         assertEquals(ShowType.MainNewTabPage, byField.getOpenStyle().getShowType());
         assertEquals(OperationStatus.VIEW, byField.getStatus());
+        assertEquals(5L, DetailBillUtils.viewDetail("demo_bill", 5L).getPkId());
         assertEquals(ShowType.Modal, DetailBillUtils.viewModalDetail("demo_bill", 5L).getOpenStyle().getShowType());
         assertEquals(3L, DetailBillUtils.viewParentDetail("demo_bill", 5L).getCustomParams().get("parent"));
         assertNull(DetailBillUtils.viewParentDetail("demo_bill", 3L).getCustomParams().get("parent"));
