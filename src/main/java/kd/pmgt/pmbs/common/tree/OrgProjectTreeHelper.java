@@ -26,7 +26,7 @@ import kd.bos.servicehelper.org.model.OrgViewTypeEnum;
 import kd.pmgt.pmbs.common.hierarchy.DynamicObjectTreeNode;
 import kd.pmgt.pmbs.common.hierarchy.Hierarchy;
 import kd.pmgt.pmbs.common.hierarchy.Hierarchyable;
-import kd.pmgt.pmbs.common.utils.EcSerializeHelper;
+import kd.pmgt.pmbs.common.spread.utils.ObjectSerialUtil;
 
 /**
  * Builds the org/project navigation tree both as a Hierarchy and in the TreeView. It also steps
@@ -425,7 +425,7 @@ public class OrgProjectTreeHelper {
 		// New text, or text cleared after the last match, runs the search again.
 		if (oldSearchText == null || !oldSearchText.equals(searchText)) {
 			// Needs a serialized Hierarchy in the page cache under ORGPROJECT_TREE_KEY.
-			Hierarchy tree = (Hierarchy) EcSerializeHelper.unserialize(pageCache.get(ORGPROJECT_TREE_KEY));
+			Hierarchy tree = (Hierarchy) ObjectSerialUtil.deSerializedBytes(pageCache.get(ORGPROJECT_TREE_KEY));
 			List<Hierarchyable> treeNodes = tree.getObjectByName(searchText);
 			if (!treeNodes.isEmpty()) {
 				for (Hierarchyable hierarchyable : treeNodes) { // 导航树 结点 赋值

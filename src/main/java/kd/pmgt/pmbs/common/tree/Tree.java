@@ -158,8 +158,23 @@ public class Tree {
 		for (TreeNode treeNode : list) {
 			tree.addNodeToListById(treeNode);
 		}
+		// Levels are set again from each top node down once all links are made.
+		for (TreeNode treeNode : tree.getList()) {
+			if (treeNode.getParent() == null) {
+				setChildLevel(treeNode);
+			}
+		}
 		tree.getList().remove(0);
 		return tree;
+	}
+
+	private static void setChildLevel(TreeNode node) {
+		if (node.getChild() != null) {
+			for (TreeNode child : node.getChild()) {
+				child.setLevel(node.getLevel() + 1);
+				setChildLevel(child);
+			}
+		}
 	}
 
 }

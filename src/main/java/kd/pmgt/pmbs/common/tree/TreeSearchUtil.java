@@ -57,7 +57,7 @@ public class TreeSearchUtil {
             treeView.expand(treeNode.getId());
             parentid = treeNode.getParentid();
             // 父节点为根节点或为空时停止循环
-            if(parentid.equals(root.getId())||StringUtils.isEmpty(parentid)){
+            if(StringUtils.isEmpty(parentid)||parentid.equals(root.getId())){
                 return;
             }
         }
@@ -253,11 +253,9 @@ public class TreeSearchUtil {
      */
     private static void addChildren2List(TreeNode node, Recorder<List<TreeNode>> r) {
         node.getChildren().forEach(t -> {
-            r.getRecord().add(node);
+            r.getRecord().add(t);
             if (t.getChildren() != null) {
                 addChildren2List(t, r);
-            } else if (t != null) {
-                r.getRecord().add(t);
             }
         });
     }

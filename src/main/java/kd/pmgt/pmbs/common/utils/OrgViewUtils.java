@@ -857,7 +857,7 @@ public class OrgViewUtils {
             // as not a leaf.
             saveOrg.set(PARENT, 0);
             saveOrg.set(YZJPARENTORGID, "");
-            saveOrg.set(LONGNUMBER, saveOrg.getString(NUMBER));
+            saveOrg.set(LONGNUMBER, org.getString(NUMBER));
             saveOrg.set(FULLNAME, saveOrg.getString(FULLNAME));
             saveOrg.set(LEVEL, 1);
             saveOrg.set(ISLEAF, Boolean.FALSE);

@@ -280,6 +280,9 @@ public class ProPermissionHelper {
             filter.and(DEPORG, "in", chargerOrgIds);
             filter.and(STATUS,"=",StatusEnum.CHECKED.getValue());
             filter.and(ENABLE,"=",EnableEnum.ENABLE.getValue());
+            if (excluprojStatus != null && excluprojStatus.size() > 0) {
+                filter.and(PROSTATUS_NUMBER, isExclusion ? "not in" : "in", excluprojStatus);
+            }
             DynamicObject[] chargeProjects = BusinessDataServiceHelper.load(BD_PROJECT, "id,name", new QFilter[]{filter});
             if (chargeProjects != null && chargeProjects.length != 0) {
                 chargePromap = Stream.of(chargeProjects).collect(Collectors.toMap(DataEntityBase::getPkValue, key -> key.getString("name")));
