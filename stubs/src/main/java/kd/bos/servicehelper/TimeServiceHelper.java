@@ -8,11 +8,7 @@ import java.util.Date;
 
 public class TimeServiceHelper {
 
-    public static Date parseUserTime(String text, long userId) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException("not a time: " + text, e);
-        }
+    public static Date parseUserTime(String text, long userId) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text);
     }
 }
