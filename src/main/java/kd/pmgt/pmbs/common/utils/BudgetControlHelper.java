@@ -139,7 +139,7 @@ public class BudgetControlHelper {
     public static DynamicObject getBudgetControlObj(DynamicObject project){
         QFilter enableFilter = new QFilter("enable","=",EnableEnum.ENABLE.getValue());
         QFilter projectFilter = new QFilter("project","=",project.getPkValue());
-        DynamicObject budgetControl=BusinessDataServiceHelper.loadSingle("pmco_budgetcontrol","budgetcontrolentry,orgbudgetitem,probudgetitem,remindrate,controlrate",new QFilter[]{projectFilter,enableFilter});
+        DynamicObject budgetControl=BusinessDataServiceHelper.loadSingle("pmco_budgetcontrol","controltype,budgetcontrolentry,orgbudgetitem,probudgetitem,remindrate,controlrate",new QFilter[]{projectFilter,enableFilter});
         if(budgetControl == null){
             DynamicObject proCreateOrg = project.getDynamicObject("pmascreateorg");
             budgetControl=getBudgetControlObjByOrg(proCreateOrg.getLong("id"));
