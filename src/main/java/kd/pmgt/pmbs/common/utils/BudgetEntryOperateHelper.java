@@ -418,8 +418,7 @@ public class BudgetEntryOperateHelper {
 
    /**
     * Returns a message for the first pair of siblings sharing a number, or null. The number field
-    * depends on type. Two siblings without a number both contribute null and are reported as
-    * duplicates.
+    * depends on type. Rows without a number (the "budget" type reads none) are not compared.
     */
    public static String checkSameNumber(Tree tree, String type) {
       List<TreeNode> list = tree.getList();
@@ -450,7 +449,7 @@ public class BudgetEntryOperateHelper {
             set.add(number);
             pidNumberMap.put(pid, set);
          } else {
-            if (pidNumberMap.get(pid).contains(number)) {
+            if (number != null && pidNumberMap.get(pid).contains(number)) {
                String msg = String.format(ResManager.loadKDString("同级预算项中名称存在重复编码：第%1$s行，编码为为“%2$s”。", "BudgetEntryOperateHelper_24", "pmgt-pmbs-common", new Object[0]), i + 2, number);
                return msg;
             }
