@@ -32,6 +32,7 @@ import kd.bos.entity.datamodel.IDataModel;
 import kd.bos.entity.property.AmountProp;
 import kd.bos.entity.property.BasedataProp;
 import kd.bos.form.control.TreeEntryGrid;
+import kd.bos.list.ListShowParameter;
 import kd.bos.metadata.entity.operation.Operation;
 import kd.bos.mvc.form.FormView;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
@@ -412,6 +413,13 @@ class BudgetTest {
         assertFalse(Long.valueOf(901L).equals(rows.get(0).getPkValue()));
         assertEquals(rows.get(0).getPkValue(), rows.get(1).get("pid"));
         assertEquals(300L, rows.get(0).getDynamicObject("budgetitem").getPkValue());
+
+        AbstractBillPlugIn plugin = new AbstractBillPlugIn() { };
+        plugin.setView(view);
+        BudgetEntryOperateHelper.importTemplate(plugin, "IN", "tpl");
+        ListShowParameter picker = (ListShowParameter) view.getCalls("showForm").get(0)[0];
+        assertEquals("pmbs_inbudgettpl", picker.getBillFormId());
+        assertEquals("tpl", picker.getCloseCallBack().getActionId());
     }
 
     @Test
