@@ -37,9 +37,9 @@ public class InvoiceCloudConfigHelper {
 
     private static final Log log = LogFactory.getLog(InvoiceCloudConfigHelper.class);
 
-    public static final String PREURL_TEST = "https://www.piaozone.com/test";
+    public static final String PREURL_TEST = System.getProperty("invoicecloud.url", "https://www.piaozone.com") + "/test";
 
-    public static final String PREURL = "https://www.piaozone.com";
+    public static final String PREURL = System.getProperty("invoicecloud.url", "https://www.piaozone.com");
 
     public static final String USERKEY_URL = "/m4/fpzs/getUserKey";
 

@@ -301,7 +301,7 @@ public class PmpmTaskUtil {
      */
     public static Date getDateAfterAddRelativeDaysByOrg(Object orgId, Date srcDate, int relativeDays) {
         if(orgId == null) {
-            throw new IllegalArgumentException(ResManager.loadKDString("项目不能为空","PmpmTaskUtil_0","pmgt-pmbs-common",new Object[0]));
+            throw new IllegalArgumentException(ResManager.loadKDString("组织不能为空。","PmpmTaskUtil_3","pmgt-pmbs-common",new Object[0]));
         }
 
         if (srcDate==null) return null;
@@ -975,7 +975,7 @@ public class PmpmTaskUtil {
         List<DynamicObject> afterUpdateEndTimeTaskList = new ArrayList<>();
         if (projectId != null&& StringUtils.equals(projectId.toString(),"0")){
             QFilter isProjectFilter = new QFilter("project","!=",0L);//有项目的非空对象
-            taskArr = BusinessDataServiceHelper.load("pmpm_task", "id,level,parent,pretask,project,belongplantype,completionstatus,planstarttime,planendtime,absoluteduration,logical,relativeduration,comptimedeviation",new QFilter[] {isProjectFilter,statusFilter});
+            taskArr = BusinessDataServiceHelper.load("pmpm_task", "id,level,parent,pretask,project,belongplantype,completionstatus,planstarttime,planendtime,aimfinishtime,absoluteduration,logical,relativeduration,comptimedeviation",new QFilter[] {isProjectFilter,statusFilter});
         }else {
             QFilter projectFilter = new QFilter("project","=",projectId);
             taskArr = BusinessDataServiceHelper.load("pmpm_task", "id,level,parent,pretask,project,belongplantype,completionstatus,planstarttime,planendtime,aimfinishtime,absoluteduration,logical,relativeduration,comptimedeviation",new QFilter[] {projectFilter,statusFilter});
@@ -1225,7 +1225,7 @@ public class PmpmTaskUtil {
                 DynamicObjectCollection taskEntryCol = personPlan.getDynamicObjectCollection("entryentity");
                 if (taskEntryCol != null && taskEntryCol.size() > 0){
                     for (DynamicObject taskEntry:taskEntryCol){
-                        DynamicObject task = taskEntry.getDynamicObject("task");
+                        DynamicObject task = taskEntry.getDynamicObject("taskname");
                         if (task != null){
                             String status = task.getString("status");
                             if (!StringUtils.equals("C",status)){
@@ -1449,6 +1449,7 @@ public class PmpmTaskUtil {
             // Calendar months are 0-based, so stored month 1 becomes 0. The result is 00:00:00 on
             // the first day of that month.
             firstDay.set(yearFrom, monthFrom - 1, 1, 0, 0, 0);
+            firstDay.set(Calendar.MILLISECOND, 0);
             return firstDay;
         } else {
             throw new KDBizException(ResManager.loadKDString("部门不能为空。","PmpmTaskUtil_7","pmgt-pmbs-common",new Object[0]));
@@ -1500,6 +1501,7 @@ public class PmpmTaskUtil {
             // February. Months are 0-based, hence monthTo - 1.
             endDay.set(yearTo, monthTo - 1, 1, 0, 0, 0);
             endDay.set(yearTo, monthTo - 1, endDay.getActualMaximum(Calendar.DAY_OF_MONTH), 0, 0, 0);
+            endDay.set(Calendar.MILLISECOND, 0);
             return endDay;
         } else {
             throw new KDBizException(ResManager.loadKDString("部门不能为空。","PmpmTaskUtil_7","pmgt-pmbs-common",new Object[0]));
@@ -1532,6 +1534,7 @@ public class PmpmTaskUtil {
             int monthFrom = projWorkCal.getInt("expiringmonthfrom");
             Calendar firstDay = Calendar.getInstance();
             firstDay.set(yearFrom, monthFrom - 1, 1, 0, 0, 0);
+            firstDay.set(Calendar.MILLISECOND, 0);
             return firstDay;
         } else {
             throw new KDBizException(ResManager.loadKDString("项目不能为空","PmpmTaskUtil_0","pmgt-pmbs-common",new Object[0]));
@@ -1564,6 +1567,7 @@ public class PmpmTaskUtil {
             // month before getActualMaximum is read.
             endDay.set(yearTo, monthTo - 1, 1, 0, 0, 0);
             endDay.set(yearTo, monthTo - 1, endDay.getActualMaximum(Calendar.DAY_OF_MONTH), 0, 0, 0);
+            endDay.set(Calendar.MILLISECOND, 0);
             return endDay;
         } else {
             throw new KDBizException(ResManager.loadKDString("项目不能为空","PmpmTaskUtil_0","pmgt-pmbs-common",new Object[0]));
@@ -1600,6 +1604,7 @@ public class PmpmTaskUtil {
                 int monthFrom = projWorkCal.getInt("expiringmonthfrom");
                 Calendar firstDay = Calendar.getInstance();
                 firstDay.set(yearFrom, monthFrom - 1, 1, 0, 0, 0);
+                firstDay.set(Calendar.MILLISECOND, 0);
                 if (theTime.before(firstDay)) {
                     return true;
                 }
@@ -1643,6 +1648,7 @@ public class PmpmTaskUtil {
                 // next month before getActualMaximum is read.
                 endDay.set(yearTo, monthTo - 1, 1, 0, 0, 0);
                 endDay.set(yearTo, monthTo - 1, endDay.getActualMaximum(Calendar.DAY_OF_MONTH), 0, 0, 0);
+                endDay.set(Calendar.MILLISECOND, 0);
                 if (theTime.after(endDay)) {
                     return true;
                 }
