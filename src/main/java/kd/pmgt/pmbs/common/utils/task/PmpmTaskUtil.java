@@ -1219,13 +1219,13 @@ public class PmpmTaskUtil {
         }
         //2、个人计划中状态不为C的任务
         DynamicObject[] presonPlanArr = BusinessDataServiceHelper.load("pmpm_personplan",
-                "id,org,billstatus,entryentity,entryentity.task,entryentity.taskname,entryentity.taskname.status", new QFilter[] {billStatusFilter,orgFilter});
+                "id,org,billstatus,entryentity,entryentity.task,entryentity.taskname,entryentity.task.status", new QFilter[] {billStatusFilter,orgFilter});
         if (presonPlanArr != null && presonPlanArr.length > 0){
             for (DynamicObject personPlan:presonPlanArr){
                 DynamicObjectCollection taskEntryCol = personPlan.getDynamicObjectCollection("entryentity");
                 if (taskEntryCol != null && taskEntryCol.size() > 0){
                     for (DynamicObject taskEntry:taskEntryCol){
-                        DynamicObject task = taskEntry.getDynamicObject("taskname");
+                        DynamicObject task = taskEntry.getDynamicObject("task");
                         if (task != null){
                             String status = task.getString("status");
                             if (!StringUtils.equals("C",status)){
