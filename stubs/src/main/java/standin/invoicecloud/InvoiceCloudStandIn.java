@@ -41,6 +41,9 @@ public class InvoiceCloudStandIn {
         File dir = Files.createTempDirectory("invoicecloud-standin").toFile();
         File keyStoreFile = new File(dir, "server.p12");
         trustStore = new File(dir, "trust.p12");
+        dir.deleteOnExit();
+        keyStoreFile.deleteOnExit();
+        trustStore.deleteOnExit();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool",
                 "-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
                 "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",

@@ -564,6 +564,9 @@ class TaskMiscTest {
             if (running) {
                 server.stop();
             }
+            for (String key : new String[] {"trustStore", "trustStorePassword", "trustStoreType"}) {
+                System.clearProperty("javax.net.ssl." + key);
+            }
         }
     }
 
