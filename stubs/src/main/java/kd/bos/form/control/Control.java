@@ -2,8 +2,6 @@
 // the screen are recorded as [method, args...] for a run to read through getCalls.
 package kd.bos.form.control;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kd.bos.form.IFormView;
@@ -12,7 +10,7 @@ public class Control {
 
     private final String key;
     private IFormView view;
-    private final List<Object[]> calls = new ArrayList<>();
+    private final CallLog calls = new CallLog();
 
     public Control(String key) {
         this.key = key;
@@ -33,24 +31,15 @@ public class Control {
 
     /** Every recorded call, each as [method name, arguments...]. */
     public List<Object[]> getCalls() {
-        return calls;
+        return calls.getCalls();
     }
 
     /** The arguments of each recorded call of one method, in call order. */
     public List<Object[]> getCalls(String method) {
-        List<Object[]> result = new ArrayList<>();
-        for (Object[] call : calls) {
-            if (call[0].equals(method)) {
-                result.add(Arrays.copyOfRange(call, 1, call.length));
-            }
-        }
-        return result;
+        return calls.getCalls(method);
     }
 
     protected void record(String method, Object... args) {
-        Object[] call = new Object[args.length + 1];
-        call[0] = method;
-        System.arraycopy(args, 0, call, 1, args.length);
-        calls.add(call);
+        calls.record(method, args);
     }
 }

@@ -2,8 +2,6 @@
 // key, a page cache and services by class; screen-only calls are recorded as [method, args...].
 package kd.bos.mvc.form;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +15,7 @@ import kd.bos.form.IPageCache;
 import kd.bos.form.MessageBoxOptions;
 import kd.bos.form.MessageTypes;
 import kd.bos.form.PageCache;
+import kd.bos.form.control.CallLog;
 import kd.bos.form.control.Control;
 
 public class FormView implements IFormView {
@@ -27,7 +26,7 @@ public class FormView implements IFormView {
     private final FormShowParameter formShowParameter = new FormShowParameter();
     private final Map<String, Control> controls = new HashMap<>();
     private final Map<Class<?>, Object> services = new HashMap<>();
-    private final List<Object[]> calls = new ArrayList<>();
+    private final CallLog calls = new CallLog();
     private IFormView parentView;
     private int listenerRegistrations;
 
@@ -158,26 +157,17 @@ public class FormView implements IFormView {
         record("updateControlMetadata", key, metadata);
     }
 
-    /** Every recorded screen call, each as [method name, arguments...]. */
+    /** Every recorded call, each as [method name, arguments...]. */
     public List<Object[]> getCalls() {
-        return calls;
+        return calls.getCalls();
     }
 
     /** The arguments of each recorded call of one method, in call order. */
     public List<Object[]> getCalls(String method) {
-        List<Object[]> result = new ArrayList<>();
-        for (Object[] call : calls) {
-            if (call[0].equals(method)) {
-                result.add(Arrays.copyOfRange(call, 1, call.length));
-            }
-        }
-        return result;
+        return calls.getCalls(method);
     }
 
     private void record(String method, Object... args) {
-        Object[] call = new Object[args.length + 1];
-        call[0] = method;
-        System.arraycopy(args, 0, call, 1, args.length);
-        calls.add(call);
+        calls.record(method, args);
     }
 }
