@@ -14,9 +14,6 @@ public class CellArea implements Serializable {
     private int rc;
     private int cc;
 
-    public CellArea() {
-    }
-
     public CellArea(int r, int c, int rc, int cc) {
         this.r = r;
         this.c = c;
@@ -28,31 +25,16 @@ public class CellArea implements Serializable {
         return this.r;
     }
 
-    public void setR(int r) {
-        this.r = r;
-    }
-
     public int getC() {
         return this.c;
-    }
-
-    public void setC(int c) {
-        this.c = c;
     }
 
     public int getRc() {
         return this.rc;
     }
 
-    public void setRc(int rc) {
-        this.rc = rc;
-    }
-
     public int getCc() {
         return this.cc;
     }
 
-    public void setCc(int cc) {
-        this.cc = cc;
-    }
 }
