@@ -79,10 +79,6 @@ public class InvoiceCloudStandIn {
         return standIn;
     }
 
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
     /** A PKCS12 trust store holding the server's certificate, for javax.net.ssl.trustStore. */
     public String getTrustStorePath() {
         return trustStore.getPath();

@@ -14,10 +14,6 @@ public class CloseCallBack {
         this.actionId = actionId;
     }
 
-    public AbstractFormPlugin getPlugin() {
-        return plugin;
-    }
-
     public String getActionId() {
         return actionId;
     }

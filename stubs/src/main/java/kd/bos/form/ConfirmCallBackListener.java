@@ -13,12 +13,4 @@ public class ConfirmCallBackListener {
         this.callBackId = callBackId;
         this.plugin = plugin;
     }
-
-    public String getCallBackId() {
-        return callBackId;
-    }
-
-    public AbstractFormPlugin getPlugin() {
-        return plugin;
-    }
 }

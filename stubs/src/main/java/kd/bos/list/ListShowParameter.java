@@ -20,24 +20,12 @@ public class ListShowParameter extends FormShowParameter {
         this.billFormId = billFormId;
     }
 
-    public boolean isMultiSelect() {
-        return multiSelect;
-    }
-
     public void setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
     }
 
-    public int getF7Style() {
-        return f7Style;
-    }
-
     public void setF7Style(int f7Style) {
         this.f7Style = f7Style;
-    }
-
-    public boolean isShowApproved() {
-        return showApproved;
     }
 
     public void setShowApproved(boolean showApproved) {

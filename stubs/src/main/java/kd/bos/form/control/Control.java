@@ -29,11 +29,6 @@ public class Control {
         this.view = view;
     }
 
-    /** Every recorded call, each as [method name, arguments...]. */
-    public List<Object[]> getCalls() {
-        return calls.getCalls();
-    }
-
     /** The arguments of each recorded call of one method, in call order. */
     public List<Object[]> getCalls(String method) {
         return calls.getCalls(method);

@@ -9,10 +9,6 @@ public class ComboItem {
     private LocaleString caption;
     private String value;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }

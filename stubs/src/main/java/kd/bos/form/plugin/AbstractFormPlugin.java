@@ -1,5 +1,5 @@
-// Stand-in for the host platform's form plug-in base: holds the view and page cache the host sets;
-// events are plain methods the host (a run) calls.
+// Stand-in for the host platform's form plug-in base: holds the view the host sets and reads the
+// view's page cache; events are plain methods the host (a run) calls.
 package kd.bos.form.plugin;
 
 import kd.bos.form.IFormView;
@@ -9,7 +9,6 @@ import kd.bos.form.control.Control;
 public abstract class AbstractFormPlugin {
 
     private IFormView view;
-    private IPageCache pageCache;
 
     public IFormView getView() {
         return view;
@@ -19,16 +18,9 @@ public abstract class AbstractFormPlugin {
         this.view = view;
     }
 
-    /** The page cache set by the host, or else the view's own page cache. */
+    /** The view's page cache. */
     public IPageCache getPageCache() {
-        if (pageCache == null && view != null) {
-            return view.getService(IPageCache.class);
-        }
-        return pageCache;
-    }
-
-    public void setPageCache(IPageCache pageCache) {
-        this.pageCache = pageCache;
+        return view == null ? null : view.getService(IPageCache.class);
     }
 
     public Control getControl(String key) {

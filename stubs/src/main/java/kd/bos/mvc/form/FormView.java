@@ -28,7 +28,6 @@ public class FormView implements IFormView {
     private final Map<Class<?>, Object> services = new HashMap<>();
     private final CallLog calls = new CallLog();
     private IFormView parentView;
-    private int listenerRegistrations;
 
     /** A view of the form entityId showing model (null for a view without data). */
     public FormView(String pageId, String entityId, IDataModel model) {
@@ -37,7 +36,7 @@ public class FormView implements IFormView {
         this.model = model;
         formShowParameter.setFormId(entityId);
         services.put(IPageCache.class, new PageCache());
-        services.put(IFormController.class, (IFormController) () -> listenerRegistrations++);
+        services.put(IFormController.class, (IFormController) () -> { });
     }
 
     @Override
@@ -90,11 +89,6 @@ public class FormView implements IFormView {
     @Override
     public void addService(Class<?> serviceClass, Object service) {
         services.put(serviceClass, service);
-    }
-
-    /** How often a caller registered as listener through the view's form controller. */
-    public int getListenerRegistrations() {
-        return listenerRegistrations;
     }
 
     @Override
