@@ -2,6 +2,7 @@ package kd.pmgt.pmbs.common;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -39,10 +40,13 @@ import kd.pmgt.pmbs.common.enums.budgetreg.EventBillTreeTypeEnum;
 import kd.pmgt.pmbs.common.enums.pmas.BtnDataUnitEnum;
 import kd.pmgt.pmbs.common.ext.CallAfter;
 import kd.pmgt.pmbs.common.ext.CallBefore;
+import kd.pmgt.pmbs.common.ext.CallReplace;
+import kd.pmgt.pmbs.common.ext.CallReplaceIfPresent;
 import kd.pmgt.pmbs.common.ext.ExtAnnotationParser;
 import kd.pmgt.pmbs.common.ext.IExtPlugin;
 import kd.pmgt.pmbs.common.http.HttpClientUtils;
 import kd.pmgt.pmbs.common.model.pmbs.SupervisePropModel;
+import kd.pmgt.pmbs.common.spread.command.HorizontalAlignEnum;
 import kd.pmgt.pmbs.common.thread.PmgtThreadPools;
 
 class EnumsMiscTest {
@@ -58,6 +62,7 @@ class EnumsMiscTest {
         assertEquals(10000L, BtnDataUnitEnum.getEnumByValue("btn_unit4").getUnit());
         assertArrayEquals(new String[] {"外部人员", "内部人员"}, ProjectTeamManTypeEnum.getManTypes());
         assertEquals("已审核", AuditStatusEnum.AUDITED.getName());
+        assertEquals("水平居中", HorizontalAlignEnum.Center.getName());
     }
 
     @Test
@@ -78,6 +83,7 @@ class EnumsMiscTest {
     void superviseRuleParsesConditionOnce() {
         SupervisePropModel model = new SupervisePropModel("pmct_outcontract", "d", "{\"filterRow\":[]}");
         Object condition = model.getCondition();
+        assertNotNull(condition);
         model.setConditionJson("x");
         assertSame(condition, model.getCondition());
     }
@@ -100,6 +106,20 @@ class EnumsMiscTest {
         }
     }
 
+    public static class ReplacePlugin implements IExtPlugin {
+        @CallReplace
+        public String name() {
+            return "replaced";
+        }
+    }
+
+    public static class ReplaceIfPresentPlugin implements IExtPlugin {
+        @CallReplaceIfPresent
+        public String name() {
+            return "default";
+        }
+    }
+
     @Test
     void extensionPointDispatch() {
         List<Object> results = ExtAnnotationParser.supportExt("case1", new GreetPlugin(), "hello",
@@ -109,6 +129,12 @@ class EnumsMiscTest {
         PluginProxy.register("case2", new SumPlugin());
         assertEquals(Arrays.asList(1, 1),
                 ExtAnnotationParser.supportExt("case2", new SumPlugin(), "count", null, null));
+
+        PluginProxy.register("case3", new ReplacePlugin());
+        assertEquals(Collections.singletonList("replaced"),
+                ExtAnnotationParser.supportExt("case3", new ReplacePlugin(), "name", null, null));
+        assertEquals(Collections.singletonList("default"),
+                ExtAnnotationParser.supportExt("case4", new ReplaceIfPresentPlugin(), "name", null, null));
 
         KDBizException unmarked = assertThrows(KDBizException.class, () -> ExtAnnotationParser.supportExt("case1",
                 new GreetPlugin(), "plain", new Class<?>[] {String.class}, new Object[] {"x"}));

@@ -72,8 +72,7 @@ class CoreDataTest {
 
     @Test
     void batchUpdateSavesValuesOnEveryRow() {
-        MainEntityType type = EntityMetadataCache.getDataEntityType("demo_task");
-        type.addProperty(new BasedataProp("org", "bos_org"));
+        EntityMetadataCache.getDataEntityType("demo_task").addProperty(new BasedataProp("org", "bos_org"));
         DynamicObject org = BusinessDataServiceHelper.newDynamicObject("bos_org");
         org.set("name", "Org A");
         SaveServiceHelper.save(new DynamicObject[] {org});
@@ -82,19 +81,19 @@ class CoreDataTest {
             DynamicObject task = BusinessDataServiceHelper.newDynamicObject("demo_task");
             task.set("name", name);
             task.set("status", "A");
-            task.set("org", org.getPkValue());
             SaveServiceHelper.save(new DynamicObject[] {task});
             ids.add(task.getPkValue());
         }
         Map<String, Object> values = new HashMap<>();
         values.put("status", "C");
+        values.put("org", org.getPkValue());
         EcSaveServiceHelper.batchUpdate("demo_task", ids.subList(0, 2).toArray(), values);
 
-        DynamicObject[] rows = BusinessDataServiceHelper.load("demo_task", "name,status,org",
-                new QFilter[] {new QFilter("status", "=", "C").and("org.name", "=", "Org A"), null});
-        assertEquals(2, rows.length);
-        assertEquals("Org A", rows[0].getDynamicObject("org").getString("name"));
-        assertEquals("t3", BusinessDataServiceHelper.loadSingle(ids.get(2), "demo_task").getString("name"));
+        DynamicObject[] rows = BusinessDataServiceHelper.load(ids.toArray(), EntityMetadataCache.getDataEntityType("demo_task"));
+        assertEquals(Arrays.asList("t1", "t2", "t3"), Arrays.asList(rows[0].getString("name"), rows[1].getString("name"), rows[2].getString("name")));
+        assertEquals(Arrays.asList("C", "C", "A"), Arrays.asList(rows[0].getString("status"), rows[1].getString("status"), rows[2].getString("status")));
+        assertEquals("Org A", rows[1].getDynamicObject("org").getString("name"));
+        assertNull(rows[2].getDynamicObject("org"));
     }
 
     private static void seedPeriods(int firstYear, int lastYear) {
