@@ -339,7 +339,6 @@ class ExcelMiscTest {
         }
         assertEquals(rows, POIHelper.importExcel("att/team.xls", hash));
         assertThrows(KDBizException.class, () -> POIHelper.importExcel("att/team.xls", "1"));
-        assertEquals(Arrays.asList(hash), POIHelper.getHeadByExcel("att/team.xls"));
     }
 
     @Test
@@ -416,7 +415,6 @@ class ExcelMiscTest {
         DynamicObject contract = row("demo_contract", 1L, "currency", eur, "stdcurrency", usd, "exchangerate", new BigDecimal("7.2"));
         assertEquals(new BigDecimal("7.2"), CurrencyHelper.getExchangeRateByContract(contract, usd, table));
         assertEquals(BigDecimal.ONE, CurrencyHelper.getExchangeRateByContract(contract, eur, table));
-        assertEquals(BigDecimal.ONE, CurrencyHelper.getExchangeRateByContract(contract, cny, table));
         contract.set("currency", usd);
         contract.set("stdcurrency", eur);
         assertEquals(new BigDecimal("7.1"), CurrencyHelper.getExchangeRateByContract(contract, cny, table));

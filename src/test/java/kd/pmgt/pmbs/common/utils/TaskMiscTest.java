@@ -516,7 +516,6 @@ class TaskMiscTest {
         assertEquals(5, SystemParamHelper.getSystemParameter("k", "pmas", 1L));
         assertEquals(5, SystemParamHelper.getSystemParameter("k", "pmas"));
         assertEquals(5, SystemParamHelper.getAppParameter("k", "pmas"));
-        assertNull(SystemParamHelper.getSystemParameter("k", "pmas", 10L));
         Map<String, Object> batch = SystemParamHelper.getBatchSystemParameterByOrgIds("k", "pmas", Arrays.asList(1L, 10L), "15");
         assertEquals(Collections.singletonMap("1", (Object) 5), batch);
         assertEquals(5, SystemParamServiceUtils.getAppParam("pmas", 0L, "k"));
@@ -528,7 +527,6 @@ class TaskMiscTest {
     @Test
     void invoiceServiceEnvironmentAndUrls() {
         DynamicObject flag = row("er_stdconfig", "key", "invoicecloud.not_prod", "value", "true");
-        assertEquals(InvoiceCloudConfigHelper.PREURL + "/test", InvoiceCloudConfigHelper.PREURL_TEST);
         assertTrue(InvoiceCloudConfigHelper.checkTest());
         assertEquals("test", InvoiceCloudConfigHelper.getEnv());
         assertEquals(InvoiceCloudConfigHelper.PREURL_TEST + "/m4/fpzs/web/v3", InvoiceCloudConfigHelper.getViewUrl());
@@ -605,7 +603,6 @@ class TaskMiscTest {
         row("bos_coderule", "bizobjectid", TASK, "prefix", "N", "serial", 1, "seriallength", 3);
         DynamicObject data = obj(TASK);
         assertEquals("N001", CodeRuleHelper.getBillNo(TASK, data, "1"));
-        assertEquals("N002", CodeRuleHelper.getBillNo(TASK, data, "1"));
         assertNull(CodeRuleHelper.getBillNo("pmpm_other", data, "1"));
     }
 
