@@ -483,13 +483,13 @@ class TaskMiscTest {
     @Test
     void projectStatusChange() {
         row("bd_project", "id", 200L);
-        Long pass = Long.valueOf(ProjectStatusEnum.APPROVAL_SUCC.getId());
-        row("bd_projectstatus", "id", pass);
+        Long suspended = Long.valueOf(ProjectStatusEnum.SUSPEND.getId());
+        row("bd_projectstatus", "id", suspended);
         DynamicObject app = row("pmas_pro_approval", "pro", 200L);
-        StageStatusHelper.changeProStatusList(Collections.singletonList(obj("bd_project", "id", 200L)), ProjectStatusEnum.APPROVAL_SUCC, "r");
-        assertEquals(pass, BusinessDataServiceHelper.loadSingle(200L, "bd_project").get("prostatus"));
+        StageStatusHelper.changeProStatusList(Collections.singletonList(obj("bd_project", "id", 200L)), ProjectStatusEnum.SUSPEND, "r");
+        assertEquals(suspended, BusinessDataServiceHelper.loadSingle(200L, "bd_project").get("prostatus"));
         DynamicObject approval = BusinessDataServiceHelper.loadSingle(app.getPkValue(), "pmas_pro_approval");
-        assertEquals(pass, approval.get("prostatus"));
+        assertEquals(suspended, approval.get("prostatus"));
         assertEquals("r", approval.getString("changereason"));
     }
 

@@ -2,6 +2,7 @@
 // (rows by entity and pk, the type registry, operations, list columns, the id counter).
 package kd.bos.dataentity.entity;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -25,7 +26,7 @@ import kd.bos.orm.query.QFilter;
 public final class DataStore {
 
     private static final Pattern FUNCTION = Pattern.compile("(\\w+)\\s*\\((.+)\\)");
-    private static final Pattern LONG_TEXT = Pattern.compile("-?\\d{1,18}");
+    private static final Pattern LONG_TEXT = Pattern.compile("-?\\d{1,19}");
 
     private static final Map<String, MainEntityType> TYPES = new HashMap<>();
     private static final Map<String, List<Map<String, Object>>> OPERATES = new HashMap<>();
@@ -589,7 +590,7 @@ public final class DataStore {
         if (text.isEmpty() || "0".equals(text)) {
             return null;
         }
-        return LONG_TEXT.matcher(text).matches() ? (Object) Long.valueOf(text) : text;
+        return LONG_TEXT.matcher(text).matches() && new BigInteger(text).bitLength() < 64 ? (Object) Long.valueOf(text) : text;
     }
 
     static boolean samePk(Object a, Object b) {
