@@ -302,9 +302,9 @@ public class SpreadTest {
 
     @Test
     void pinyinCollationFollowsRules() {
-        List<Object> words = new ArrayList<>(Arrays.asList("保", "b", "阿", "1", "八"));
+        List<Object> words = new ArrayList<>(Arrays.asList("中", "b", "李", "安", "1", "王", "阿", "赵"));
         words.sort(ChinaComparator.getInstance());
-        assertEquals(Arrays.asList("1", "b", "阿", "八", "保"), words);
+        assertEquals(Arrays.asList("1", "b", "阿", "安", "李", "王", "赵", "中"), words);
         assertSame(ChinaComparator.getInstance(), ChinaComparator.getInstance());
     }
 }
