@@ -345,14 +345,13 @@ public class CommonDataExporter extends ExcelWriter{
 
 		int preOffset = 1;
 		int temOffset = 1;
-		int lastOffset = 1;
 		
 		CellStyle style = wb.createCellStyle();
 		// Only the first format and its direct sub-entities are written.
 		ExportWriterFormat format = formats.get(0);
-		// Each parent row starts at startRow. Each sub-entity's rows start on that same row, in
-		// the columns after the previous block, and the next parent starts below the tallest
-		// block. Example: a parent on row 4 with three rows in entry A and one in entry B puts A
+		// Each parent row starts at startRow. Each sub-entity's rows start on that same row, under
+		// the block's own header columns, and the next parent starts below the tallest block.
+		// Example: a parent on row 4 with three rows in entry A and one in entry B puts A
 		// on rows 4 to 6, B on row 4 to the right of A, and the next parent on row 7.
 		for (DynamicObject dt: data) {
 			preOffset = this.writeData(wb, sheet, style,format, preOffset, startRow, propDisplayNames, dt,data,params);
@@ -367,7 +366,6 @@ public class CommonDataExporter extends ExcelWriter{
 					if(dt.getDynamicObjectCollection(subFormat.name).size() > 0) {
 						for (DynamicObject suDt: dt.getDynamicObjectCollection(subFormat.name)) {
 							preOffset = this.writeData(wb, sheet, style, subFormat, preOffset, currentCount, propDisplayNames, suDt,dt.getDynamicObjectCollection(subFormat.name), params);
-							lastOffset = preOffset;
 							// Every row of the same sub-entity starts at the column right after
 							// the parent's fields.
 							preOffset = temOffset;
@@ -377,9 +375,6 @@ public class CommonDataExporter extends ExcelWriter{
 							temCount = currentCount;
 						}
 						currentCount = startRow;
-						// The next sub-entity's block starts after this one's columns.
-						preOffset = lastOffset;
-						temOffset = lastOffset;
 					} 				
 				}
 			}

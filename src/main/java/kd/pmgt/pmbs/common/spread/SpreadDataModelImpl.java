@@ -34,7 +34,9 @@ public class SpreadDataModelImpl extends SpreadActionAdapter implements ISpreadA
 
     public void selectedSpread(SpreadEvent event) {
         SpreadPostDataInfo data = event.getPostData();
-        if (data.getSelRows() != null && data.getSelCols() != null) this.sortSelectData(data);
+        if (data.getSelRows() != null && data.getSelCols() != null) {
+            this.sortSelectData(data);
+        }
         if (data.getSelRows() != null && data.getSelRows().size() > 0 && data.getSelCols() != null && data.getSelCols().size() > 0) {
             int focusCellRow_st = (Integer)data.getSelRows().get(0);
             int focusCellRow_end = (Integer)data.getSelRows().get(data.getSelRows().size() - 1);

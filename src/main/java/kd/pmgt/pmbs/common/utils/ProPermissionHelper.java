@@ -281,7 +281,11 @@ public class ProPermissionHelper {
             filter.and(STATUS,"=",StatusEnum.CHECKED.getValue());
             filter.and(ENABLE,"=",EnableEnum.ENABLE.getValue());
             if (excluprojStatus != null && excluprojStatus.size() > 0) {
-                filter.and(PROSTATUS_NUMBER, isExclusion ? "not in" : "in", excluprojStatus);
+                if (isExclusion) {
+                    filter.and(PROSTATUS_NUMBER, "not in", excluprojStatus);
+                } else {
+                    filter.and(PROSTATUS_NUMBER, "in", excluprojStatus);
+                }
             }
             DynamicObject[] chargeProjects = BusinessDataServiceHelper.load(BD_PROJECT, "id,name", new QFilter[]{filter});
             if (chargeProjects != null && chargeProjects.length != 0) {
