@@ -366,8 +366,7 @@ public class CommonDataExporter extends ExcelWriter{
 					if(dt.getDynamicObjectCollection(subFormat.name).size() > 0) {
 						for (DynamicObject suDt: dt.getDynamicObjectCollection(subFormat.name)) {
 							preOffset = this.writeData(wb, sheet, style, subFormat, preOffset, currentCount, propDisplayNames, suDt,dt.getDynamicObjectCollection(subFormat.name), params);
-							// Every row of the same sub-entity starts at the column right after
-							// the parent's fields.
+							// Every row of the same sub-entity starts at the block's first column.
 							preOffset = temOffset;
 							currentCount ++;
 						}
