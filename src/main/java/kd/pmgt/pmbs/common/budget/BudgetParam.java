@@ -255,7 +255,7 @@ public class BudgetParam extends CommonBudgetParam {
                 // the budget as given, without mapping through getBudgetValue.
                 for (int i = 0 ; i < budgetValueSize; i++) {
                     BudgetRegValue budgetRegValue = new BudgetRegValue();
-                    budgetRegValue.setProjectValue((DynamicObject) projectValueList.get(0));
+                    budgetRegValue.setProjectValue(projectValueSize == 0 ? null : (DynamicObject) projectValueList.get(0));
                     budgetRegValue.setBudgetValue((DynamicObject) budgetValueList.get(i));
                     budgetRegValues.add(budgetRegValue);
                 }
@@ -294,7 +294,7 @@ public class BudgetParam extends CommonBudgetParam {
                 if (currencyValueSize == 1) {
                     currencyObj = currencyValueList.get(0);
                 } else {
-                    currencyObj = currencyValueList.get(i);
+                    currencyObj = currencyValueSize == 0 ? null : currencyValueList.get(i);
                 }
                 if (currencyObj != null) {
                     DynamicObject currency;
@@ -312,13 +312,13 @@ public class BudgetParam extends CommonBudgetParam {
                     // "12.50" becomes 12.50.
                     budgetRegValues.get(i).setAmountValue(
                             amountValueList.get(0) == null || StringUtils.isEmpty(amountValueList.get(0).toString())? BigDecimal.ZERO : new BigDecimal(amountValueList.get(0).toString()));
-                } else {
+                } else if (amountValueSize != 0) {
                     budgetRegValues.get(i).setAmountValue(
                             amountValueList.get(i) == null || StringUtils.isEmpty(amountValueList.get(i).toString())? BigDecimal.ZERO : new BigDecimal(amountValueList.get(i).toString()));
                 }
                 if (budgetTypeValueSize == 1) {
                     budgetRegValues.get(i).setBudgetTypeValue(BudgetSourceTypeEnum.getEnumByValue(budgetTypeValueList.get(0)));
-                } else {
+                } else if (budgetTypeValueSize != 0) {
                     budgetRegValues.get(i).setBudgetTypeValue(BudgetSourceTypeEnum.getEnumByValue(budgetTypeValueList.get(i)));
                 }
             }
