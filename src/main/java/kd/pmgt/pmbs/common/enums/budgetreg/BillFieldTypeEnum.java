@@ -161,11 +161,13 @@ public enum BillFieldTypeEnum {
 	 *
 	 */
 	public static List<String> getFieldNameByType(String type) {
-		// Adds one entry per constant, in declaration order.
+		// Adds one entry per constant of the given type, in declaration order.
 		BillFieldTypeEnum[] values = BillFieldTypeEnum.values();
 		List<String> fields = new ArrayList<>(values.length);
 		for (BillFieldTypeEnum value : values) {
-			fields.add(value.getName());
+			if (StringUtils.equals(value.getType(), type)) {
+				fields.add(value.getName());
+			}
 		}
 		return fields;
 	}
@@ -179,7 +181,9 @@ public enum BillFieldTypeEnum {
 		BillFieldTypeEnum[] values = BillFieldTypeEnum.values();
 		List<String> fields = new ArrayList<>(values.length);
 		for (BillFieldTypeEnum value : values) {
-			fields.add(value.getNumber());
+			if (StringUtils.equals(value.getType(), type)) {
+				fields.add(value.getNumber());
+			}
 		}
 		return fields;
 	}
