@@ -58,6 +58,8 @@ public class CommonDataExporter extends ExcelWriter{
 	protected IDataModel dataModel;
 	/** First sheet column of each format, by format name, as writeHeader placed it. */
 	protected Map<String, Integer> formatStartColumns = new HashMap<>();
+	/** Data cell styles shared by all rows, by input type or number format. */
+	private final Map<String, CellStyle> dataStyles = new HashMap<>();
 	
 	public CommonDataExporter() {
 		
@@ -397,7 +399,7 @@ public class CommonDataExporter extends ExcelWriter{
 			// Every field gets a cell; id and pid fields stay empty.
 			cell = this.createCell(wb, dataRow, offset, null);
 			CreationHelper creationHelper = this.wb.getCreationHelper();
-			CellStyle cellStyle = this.wb.createCellStyle();
+			CellStyle cellStyle = getDataStyle(String.valueOf(property == null ? null : property.get("InputType")));
 			if (property != null) {
 				Object inputType = property.get("InputType");
 				if (!("id".equals(inputType) || "pid".equals(inputType))) {
@@ -410,7 +412,7 @@ public class CommonDataExporter extends ExcelWriter{
 						});
 						// Stored values are mapped back to display text. If no item has a " # "
 						// part, the raw value is written.
-						cell.setCellValue(comboPropData.size() > 0 ? comboPropData.get(data.getString(fieldName)) : data.getString(fieldName));
+						cell.setCellValue(comboPropData.size() > 0 ? mapComboValue(comboPropData, data.getString(fieldName)) : data.getString(fieldName));
 					} else if ("date".equals(inputType)){
 						if(data.getDate(fieldName) != null){
 							// Dates are written as text in the user's date format, right-aligned
@@ -445,6 +447,7 @@ public class CommonDataExporter extends ExcelWriter{
 						// an amount.
 						String currencyFormat = this.getCurrencyFormat(data,fieldName);
 						if(currencyFormat != null){
+							cellStyle = getDataStyle("decimal#" + currencyFormat);
 							cellStyle.setDataFormat(this.wb.createDataFormat().getFormat(currencyFormat));
 						}
 						cell.setCellStyle(cellStyle);
@@ -488,7 +491,7 @@ public class CommonDataExporter extends ExcelWriter{
         int amtPrecision = currency.getInt("amtprecision");
         String sign = currency.getString("sign");
         String symbol1 = "#,";
-        String symbol2 = "0.";
+        String symbol2 = amtPrecision > 0 ? "0." : "0";
         for(int i=0; i<amtPrecision; i++){
             symbol1 = String.format("%s%s",symbol1,"#");
             symbol2 = String.format("%s%s",symbol2,"0");
@@ -496,6 +499,26 @@ public class CommonDataExporter extends ExcelWriter{
         // Example: amtprecision 2 and sign "¥" give "¥#,##0.00;¥-#,##0.00", where the second
         // section applies to negative values.
         return String.format("%s%s%s;%s-%s%s",sign,symbol1,symbol2,sign,symbol1,symbol2);
+    }
+
+    private CellStyle getDataStyle(String key) {
+        return dataStyles.computeIfAbsent(key, k -> this.wb.createCellStyle());
+    }
+
+    private static String mapComboValue(Map<String, String> items, String value) {
+        if (value == null || items.containsKey(value)) {
+            return items.get(value);
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String part : value.split(",")) {
+            if (items.containsKey(part)) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
+                sb.append(items.get(part));
+            }
+        }
+        return sb.toString();
     }
 
 
