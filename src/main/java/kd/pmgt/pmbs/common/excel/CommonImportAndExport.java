@@ -638,6 +638,7 @@ public class CommonImportAndExport implements ICommonImportAndExport {
             //在cache中获取文件流
             XSSFWorkbook xWb = null;
             xWb = new XSSFWorkbook(in);
+            in.close();
             XSSFSheet sheet = xWb.getSheetAt(0);
             //拿到错误信息标识
             JSONArray errorColumnHead = JSONArray.parseArray(errorData.get(0).toString());
@@ -689,6 +690,7 @@ public class CommonImportAndExport implements ICommonImportAndExport {
 
         } catch (IOException e) {
             logger.error(e.getMessage());
+            throw new RuntimeException(e);
         }
         this.view.download(newUrl);
     }
@@ -737,8 +739,11 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                 }
                 fileInputStream = new FileInputStream(temp);
                 String url = CacheFactory.getCommonCacheFactory().getTempFileCache().saveAsFullUrl(fileName + ".xlsx", fileInputStream, timeoutSecond);
-                // The local temp file is removed only when the JVM exits.
-                temp.deleteOnExit();
+                // The local temp file is removed once saved, or when the JVM exits if that fails.
+                fileInputStream.close();
+                if (!temp.delete()) {
+                    temp.deleteOnExit();
+                }
                 return url;
             } finally {
                 if (fileInputStream != null) {
@@ -861,7 +866,7 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                     if(comboPropData.size()>0&&comboPropData.get(cellValue)==null&&StringUtils.isNotBlank(cellValue)){
                         errorMsg.add(String.format(ResManager.loadKDString("“%s”匹配不到下拉选项：","CommonImportAndExport_8","pmgt-pmbs-common",new Object[0]),cellValue));
                     }
-                } else if ("date".equals(inputType)) {
+                } else if ("date".equals(inputType) || "datetime".equals(inputType)) {
                     if (!"".equals(cellValue) && !StringUtils.isEmpty(cellValue)) {
                         try {
                             sdf.parse(cellValue);
@@ -922,8 +927,8 @@ public class CommonImportAndExport implements ICommonImportAndExport {
         List<String> splitDisplay = format.flexColumnDisplay.get(fieldName);
         if ("multilang".equals(inputType)) {
 
-            // Existence of the parent name is checked against every row of the sheet, regardless
-            // of order.
+            // Existence of the parent name is checked against the rows above this one, as the
+            // import links a row only to a parent found earlier.
             if("parent".equals(splitCols.get(0))&&StringUtils.isNotBlank(dataMap.get(splitCols.get(0)))){
                 String parentName = dataMap.get(fieldName).toString();
                 // The comparison uses the first flex column of the field named by params "name",
@@ -937,6 +942,9 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                         //获取excel每条数据
                         JSONArray column = (JSONArray) jsonData;
                         Map<String,Object> jsonDataMap = getDataMap(column);
+                        if(jsonDataMap.equals(dataMap)){
+                            break;
+                        }
                         if(parentName.equals(jsonDataMap.get(nameFlag))){
                             exist = true;
                         }
@@ -965,9 +973,9 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                 String nameStr = "";
                 for (int j = 0; j < splitCols.size(); j++) {
                     if ("number".equals(splitCols.get(j).split("\\.")[1]))
-                        numberStr = dataMap.get(splitCols.get(j)) != null ? (String) dataMap.get(splitCols.get(j)) : null;
+                        numberStr = dataMap.get(splitCols.get(j)) != null ? dataMap.get(splitCols.get(j)).toString() : null;
                     else if ("name".equals(splitCols.get(j).split("\\.")[1]))
-                        nameStr = dataMap.get(splitCols.get(j)) != null ? (String) dataMap.get(splitCols.get(j)) : null;
+                        nameStr = dataMap.get(splitCols.get(j)) != null ? dataMap.get(splitCols.get(j)).toString() : null;
                     offset++;
                 }
                 // Names drive the check when present; with numbers only, each number is looked up
@@ -1027,7 +1035,7 @@ public class CommonImportAndExport implements ICommonImportAndExport {
             DynamicObject[] baseData = BusinessDataServiceHelper.load(entityName, "number,name", filters);
             //混合录入
             String nameFlag = "pretask.name";
-            // pretask is mixed input: its name must match the pretask.name of some row in the
+            // pretask is mixed input: its name must match the task name of some row in the
             // sheet, and no lookup result is used.
             if(StringUtils.equals("pretask",fieldName)){
                 if(dataMap.get(nameFlag)!=null){
@@ -1036,7 +1044,7 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                         //获取excel每条数据
                         JSONArray column = (JSONArray) jsonData;
                         Map<String,Object> jsonDataMap = getDataMap(column);
-                        if(dataMap.get(nameFlag).equals(jsonDataMap.get(nameFlag))){
+                        if(dataMap.get(nameFlag).equals(jsonDataMap.get(format.flexColumn.get(params.get("name").toString()).get(0)))){
                             exist = true;
                         }
                     }
@@ -1066,8 +1074,8 @@ public class CommonImportAndExport implements ICommonImportAndExport {
         if(StringUtils.isNotBlank(url)) {
             try{
             TempFileCache cache = CacheFactory.getCommonCacheFactory().getTempFileCache();
-            InputStream in = cache.getInputStream(url);
-            XSSFWorkbook xWb = new XSSFWorkbook(in);
+            try (InputStream in = cache.getInputStream(url);
+                 XSSFWorkbook xWb = new XSSFWorkbook(in)) {
             XSSFSheet sheet = xWb.getSheetAt(0);
             int rowNum = sheet.getLastRowNum();
             // Layout: row 2 holds column keys, row 3 display names, data starts at row 4; with
@@ -1121,10 +1129,12 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                     }
                 }
             }
+            }
 
             } catch (Exception e) {
-                // Any failure is only logged and yields the rows parsed so far, possibly none.
+                // Any failure is logged and rejects the file, so partial rows are never imported.
                 logger.error(e);
+                throw new KDBizException(e,new ErrorCode("",ResManager.loadKDString("导入文件有误，请重新上传文件。","CommonImportAndExport_17","pmgt-pmbs-common",new Object[0])));
             }
         }
         return jsonArray;
@@ -1163,15 +1173,17 @@ public class CommonImportAndExport implements ICommonImportAndExport {
             InputStream in = null;
             try {
                 in = cache.getInputStream(url);
-                XSSFWorkbook xWb = new XSSFWorkbook(in);
+                try (XSSFWorkbook xWb = new XSSFWorkbook(in)) {
                 XSSFSheet sheet = xWb.getSheetAt(0);
                 XSSFRow columnKeyRow = sheet.getRow(2);
                 int columnNum = columnKeyRow.getLastCellNum();
                 columnKey = new String[columnNum];
-                // Column 0 is read as well; getColumnKeys puts null at index 0 to match it.
+                // Column 0 is the marker column, or holds the message key of a returned result
+                // file; it is taken as null to match getColumnKeys.
                 for (int i = 0; i < columnNum; i++) {
                     Cell columnKeyRowCell = columnKeyRow.getCell(i);
-                    columnKey[i] = columnKeyRowCell != null ? columnKeyRowCell.getStringCellValue() : null;
+                    columnKey[i] = columnKeyRowCell != null && i > 0 ? columnKeyRowCell.getStringCellValue() : null;
+                }
                 }
 
             } catch (OLE2NotOfficeXmlFileException e){
@@ -1183,6 +1195,14 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                 // columnKey null, so null is returned.
                 if(e instanceof KDException &&"bos.downloadFailed".equals(((KDException) e).getErrorCode().getCode())){
                     throw new KDBizException(e,new ErrorCode("",ResManager.loadKDString("导入文件有误，请重新上传文件。","CommonImportAndExport_17","pmgt-pmbs-common",new Object[0])));
+                }
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        logger.error(e);
+                    }
                 }
             }
             if(columnKey!=null){
