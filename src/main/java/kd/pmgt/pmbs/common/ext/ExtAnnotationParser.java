@@ -1,6 +1,7 @@
 package kd.pmgt.pmbs.common.ext;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -55,11 +56,10 @@ public class ExtAnnotationParser {
             if (annotation != null)break;
             Method method = null;
             if (paramClasses == null || paramClasses.length==0) {
-                // getDeclaredMethod sees only the plugin's own class, so an inherited method
-                // throws NoSuchMethodException and ends the lookup.
-                method = extPlugin.getClass().getDeclaredMethod(methodName);
+                // The method is searched in the plugin's class and then its superclasses.
+                method = findMethod(extPlugin.getClass(), methodName, null);
             }else {
-                method = extPlugin.getClass().getDeclaredMethod(methodName, paramClasses);
+                method = findMethod(extPlugin.getClass(), methodName, paramClasses);
             }
             Annotation[] annotations = method.getAnnotations();
             for (Annotation methodAnnotation : annotations) {
@@ -97,21 +97,34 @@ public class ExtAnnotationParser {
     private static Object call(String methodName, IExtPlugin p, Class<?>[] paramClasses, Object[] args) {
         String className = p.getClass().getName();
         try{
-            // The method runs on a new instance built with the no-arg constructor, not on p. State
-            // held by p is not seen, and the class needs an accessible no-arg constructor.
+            // The method runs on the plugin instance p itself.
             Class<?> clazz = Class.forName(className);
             // With no args, paramClasses is ignored and the parameterless method is looked up.
             if (args == null || args.length==0) {
-                Method method = clazz.getDeclaredMethod(methodName);
-                return method.invoke(clazz.getDeclaredConstructor().newInstance());
+                Method method = findMethod(clazz, methodName, null);
+                method.setAccessible(true);
+                return method.invoke(p);
             }else {
-                Method method = clazz.getDeclaredMethod(methodName, paramClasses);
-                return method.invoke(clazz.getDeclaredConstructor().newInstance(), args);
+                Method method = findMethod(clazz, methodName, paramClasses);
+                method.setAccessible(true);
+                return method.invoke(p, args);
             }
         }catch (Exception e) {
-            log.error("please put ext method annotation.");
-            throw new KDBizException("please put ext method annotation.");
+            Throwable cause = (e instanceof InvocationTargetException && e.getCause() != null) ? e.getCause() : e;
+            log.error("ext method call error: " + cause.getMessage(), cause);
+            throw new KDBizException(String.valueOf(cause.getMessage()));
         }
+    }
+
+    private static Method findMethod(Class<?> clazz, String methodName, Class<?>[] paramClasses) throws NoSuchMethodException {
+        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredMethod(methodName, paramClasses);
+            } catch (NoSuchMethodException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchMethodException(clazz.getName() + "." + methodName);
     }
 
 }
