@@ -166,7 +166,7 @@ class EnumsMiscTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
             assertEquals("POST /echo application/json {\"a\":\"中\"}", HttpClientUtils.post(base + "/echo", "{\"a\":\"中\"}"));
-            assertEquals("", HttpClientUtils.post(base + "/fail", "{}"));
+            assertNull(HttpClientUtils.post(base + "/fail", "{}"));
 
             File file = new File(dir, "a.txt");
             Files.write(file.toPath(), "file-body".getBytes(StandardCharsets.UTF_8));

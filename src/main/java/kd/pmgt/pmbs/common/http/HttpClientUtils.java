@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -43,8 +45,8 @@ public class HttpClientUtils {
         try {
             builder = new SSLContextBuilder();
             // 使用默认信任库校验证书及主机名
-            sslsf = new SSLConnectionSocketFactory(builder.build(), new String[] { "SSLv2Hello", "SSLv3",
-                "TLSv1", "TLSv1.2" }, null, SSLConnectionSocketFactory.getDefaultHostnameVerifier());
+            sslsf = new SSLConnectionSocketFactory(builder.build(), new String[] {
+                "TLSv1.2" }, null, SSLConnectionSocketFactory.getDefaultHostnameVerifier());
             Registry<ConnectionSocketFactory> registry = RegistryBuilder.<ConnectionSocketFactory>create()
                 .register(HTTP, new PlainConnectionSocketFactory()).register(HTTPS, sslsf)
                 .build();
@@ -62,7 +64,7 @@ public class HttpClientUtils {
     }
 
     public static String post(String url, String json) {
-        String returnValue = "";
+        String returnValue = null;
         // 这里创建httpClient支持http,https
         CloseableHttpClient httpClient = HttpClientUtils.getHttpClient();
         ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -198,7 +200,8 @@ public class HttpClientUtils {
             int length = params.size();
             int index = 1;
             for (Map.Entry<String, String> param : params.entrySet()) {
-                paramsString.append(param.getKey()).append('=').append(param.getValue());
+                paramsString.append(encode(String.valueOf(param.getKey()))).append('=')
+                    .append(encode(String.valueOf(param.getValue())));
                 if (index < length) {
                     paramsString.append('&');
                 }
@@ -208,5 +211,13 @@ public class HttpClientUtils {
             result = paramsString.toString();
         }
         return result;
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, StandardCharsets.UTF_8.name());
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
