@@ -56,6 +56,6 @@ public class BudgetBaseConstant extends BaseConstant {
     //查询所有字段
     public static final String AllProperty=  Number+", "+Name+", "+Status+", "+Creator+", "+Modifier+", "+Enable+", "+Createtime+", "+
             Modifytime+", "+Masterid+", "+Year+", "+Yearbugamt+", "+Yearfiamt+", "+Arrearsamt+", "+Lastyearbugamt+", "+Lastyearfiamt+", "+
-            Proproposal+", "+Reportorg+", "+Replyorg+", "+Projectname+", "+Investbudgetplan+",Projectkind";
+            Proproposal+", "+Reportorg+", "+Replyorg+", "+Projectname+", "+Investbudgetplan+", "+Projectkind;
 
 }
