@@ -88,11 +88,11 @@ public class SpreadDataModelImpl extends SpreadActionAdapter implements ISpreadA
 
     private Comparator<Integer> sortSmallTobig() {
         return (o1, o2) -> {
-            return o1 < o2 ? -1 : 1;
+            return Integer.compare(o1, o2);
         };
     }
 
-    private static String AMOUNT_PATTERN = "^\\(?((-?([0-9]+|[0-9]{1,3}(,[0-9]{3})*))(.[0-9]{1,})?)\\)?$";
+    private static String AMOUNT_PATTERN = "^\\(?((-?([0-9]+|[0-9]{1,3}(,[0-9]{3})*))(\\.[0-9]{1,})?)\\)?$";
 
     protected boolean isNotSupportExcelFormat(String data) {
         String vdata = this.removeAmountSign(data);
@@ -100,7 +100,7 @@ public class SpreadDataModelImpl extends SpreadActionAdapter implements ISpreadA
     }
 
     protected String removeAmountSign(String data) {
-        return data.replaceAll("[\\\\$,US\\\\$,£,¥]", "");
+        return data.replaceAll("US\\$|\\$|£|¥", "");
     }
 
     public void getLookupData(SpreadEvent event) {
