@@ -42,10 +42,10 @@ public class ChinaComparator {
 		try {
 			isr = new InputStreamReader(is, "UTF-8");
 
-			// Reads in BUFFER_SIZE chunks. The loop continues only while a read fills the whole
-			// buffer; a shorter read, or -1 at end of stream, ends it.
-			while (count == BUFFER_SIZE) {
-				count = isr.read(buffer, 0, count);
+			// Reads in BUFFER_SIZE chunks. The loop continues until a read returns -1 at end
+			// of stream.
+			while (count >= 0) {
+				count = isr.read(buffer, 0, BUFFER_SIZE);
 
 				if (count < 0)
 					break;
