@@ -95,7 +95,7 @@ public class SyntaxErrorException extends RuntimeException implements Comparable
 			if (cmp == 0) {
 				// With equal codes, null ext data sorts first. Non-null ext data is cast to
 				// Comparable, so it must support comparison with the other side's data.
-				cmp = this._extErrData == null ? (in._extErrData == null ? 0 : -1) : ((Comparable<Object>) this._extErrData).compareTo(in._extErrData);
+				cmp = this._extErrData == null ? (in._extErrData == null ? 0 : -1) : (in._extErrData == null ? 1 : ((Comparable<Object>) this._extErrData).compareTo(in._extErrData));
 			}
 		}
 
