@@ -289,7 +289,7 @@ public final class RangeModel
      */
 	public Collection<String> spiltToRow(){
 		// Rows are turned back into one-based text: A2:A4 gives "2", "3", "4".
-		Collection<String> collection = new ArrayList<>(this.y_end-this.y_start+1);
+		Collection<String> collection = new ArrayList<>(Math.max(0, this.y_end-this.y_start+1));
 		for(int i=this.y_start;i<=this.y_end;i++) {
 			collection.add(String.valueOf(i+1));
 		}
@@ -302,7 +302,7 @@ public final class RangeModel
      * @return Collection<String>
      */
 	public Collection<String> spiltToCol(){
-		Collection<String> collection = new ArrayList<>(this.x_end-this.x_start+1);
+		Collection<String> collection = new ArrayList<>(Math.max(0, this.x_end-this.x_start+1));
 		for(int i=this.x_start;i<=this.x_end;i++) {
 			collection.add(ExcelUtils.int2pos(i));
 		}
