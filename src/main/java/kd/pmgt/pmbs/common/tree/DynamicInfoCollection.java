@@ -10,7 +10,7 @@ import java.util.List;
  * Table-like holder: props are the column names, and each InfoObject is a row whose values sit at
  * the same positions as the props.
  */
-public class DynamicInfoCollection {
+public class DynamicInfoCollection implements Serializable {
     private static final long serialVersionUID = 1L;
     private long accountId;
     private long datasetId;
@@ -244,7 +244,7 @@ public class DynamicInfoCollection {
             StringBuilder str = new StringBuilder();
             str.append("[");
             for (Object val : values) {
-                str.append(val.toString());
+                str.append(val);
                 str.append(",");
             }
             if (!values.isEmpty()) {
