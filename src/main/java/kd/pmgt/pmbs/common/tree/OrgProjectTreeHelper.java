@@ -472,6 +472,8 @@ public class OrgProjectTreeHelper {
 			results.remove(result);
 			// 缓存 剩下的 结果
 			pageCache.put(SEARCH_TREE_RESULT_KEY, results.toString());
+		} else {
+			pageCache.put(SEARCH_TREE_RESULT_KEY, null);
 		}
 		return result;
 	}
