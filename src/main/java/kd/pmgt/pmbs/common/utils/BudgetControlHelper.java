@@ -385,12 +385,12 @@ public class BudgetControlHelper {
             return;
         }
         if(!StringUtils.equals(proBudgetItem.getString("sourcetype"), BudgetSourceTypeEnum.IN.getValue())) {
-            // The rate is divided by 100 at the scale of the stored value, because divide(divisor,
-            // roundingMode) keeps the dividend's scale. For example 85.00 becomes 0.85. Only rows
+            // The rate is divided by 100 exactly by moving the decimal point two places left, so
+            // no fractional digits are lost. For example 85.25 becomes 0.8525. Only rows
             // whose source type is not IN take the plan's rates. IN rows keep their own rates and
             // only have their amounts recomputed.
-            proBudgetItem.set("remindrate",budgetParam.getBigDecimal("remindrate").divide(BigDecimal.valueOf(100),RoundingMode.HALF_UP));
-            proBudgetItem.set("controlrate",budgetParam.getBigDecimal("controlrate").divide(BigDecimal.valueOf(100),RoundingMode.HALF_UP));
+            proBudgetItem.set("remindrate",budgetParam.getBigDecimal("remindrate").movePointLeft(2));
+            proBudgetItem.set("controlrate",budgetParam.getBigDecimal("controlrate").movePointLeft(2));
         }
         DynamicObject currency = proBudgetItem.getDynamicObject("currency");
         int amtPrecision = 10;

@@ -213,8 +213,8 @@ class BudgetTest {
         save(plan);
         BudgetControlHelper.updateProBudgetItemWhenEnable(600L);
         DynamicObject pb101 = load(PB, 101);
-        assertEquals(bd("0.80"), pb101.getBigDecimal("remindrate"));
-        assertEquals(bd("0.90"), pb101.getBigDecimal("controlrate"));
+        assertEquals(bd("0.8000"), pb101.getBigDecimal("remindrate"));
+        assertEquals(bd("0.9000"), pb101.getBigDecimal("controlrate"));
         assertEquals(bd("400.00"), pb101.getBigDecimal("remindamt"));
         assertEquals(bd("450.00"), pb101.getBigDecimal("controlamt"));
         assertEquals(bd("800.00"), load(PB, 100).getBigDecimal("remindamt"));
