@@ -243,7 +243,8 @@ public class BudgetEntryOperateHelper {
     * Reads the first sheet. Row 0 is the header. Column 1 holds the item name and column 2 the
     * parent name, and the remaining columns are read by getTreeentryentity according to type.
     * Parents must appear above their children, because parent lookup only searches earlier rows.
-    * Returns null when validation fails, and the reason is shown on the form.
+    * Returns null when validation fails or the file can't be read, and a message is shown on the
+    * form.
     */
    public static Tree buildTreeFromExcel(String url, IFormView formView, String type) {
       Tree tree = new Tree();
@@ -251,10 +252,8 @@ public class BudgetEntryOperateHelper {
 
       if (StringUtils.isNotBlank(url)) {
          TempFileCache cache = CacheFactory.getCommonCacheFactory().getTempFileCache();
-         InputStream in = cache.getInputStream(url);
-
-         try {
-            Workbook wb = WorkbookFactory.create(in);
+         try (InputStream in = cache.getInputStream(url);
+              Workbook wb = WorkbookFactory.create(in)) {
             Sheet sheet = wb.getSheetAt(0);
             StringBuffer message = new StringBuffer();
             int messageNum = 0;
@@ -320,7 +319,8 @@ public class BudgetEntryOperateHelper {
             return null;
          } catch (Exception e) {
             logger.error(e);
-            return tree;
+            formView.showTipNotification(ResManager.loadKDString("导入失败。", "BudgetEntryOperateHelper_2", "pmgt-pmbs-common", new Object[0]));
+            return null;
          }
       }
 
@@ -1163,12 +1163,18 @@ public class BudgetEntryOperateHelper {
          indexMap.put("currentIndex", indexMap.get("currentIndex") + 1);
          dataModel.updateCache();
          if (StringUtils.equals("budgetin", type)) {
+            dataModel.setValue("initemnumber", listNode.get(i).getData().get("initemnumber"), returnIndex);
             dataModel.setValue("initem", listNode.get(i).getData().get("initem"), returnIndex);
             dataModel.setValue("indescription", listNode.get(i).getData().get("indescription"), returnIndex);
          } else if (StringUtils.equals("budgetout", type)) {
+            dataModel.setValue("outitemnumber", listNode.get(i).getData().get("outitemnumber"), returnIndex);
             dataModel.setValue("outitem", listNode.get(i).getData().get("outitem"), returnIndex);
             dataModel.setValue("outdescription", listNode.get(i).getData().get("outdescription"), returnIndex);
          } else {
+            if (StringUtils.equals("template", type)) {
+               dataModel.setValue("budgetitemnum", listNode.get(i).getData().get("budgetitemnum"), returnIndex);
+            }
+
             dataModel.setValue("budgetitem", listNode.get(i).getData().get("budgetitem"), returnIndex);
             dataModel.setValue("descriptionentry", listNode.get(i).getData().get("descriptionentry"), returnIndex);
          }
@@ -1511,10 +1517,8 @@ public class BudgetEntryOperateHelper {
       List<String> reurnArray = new ArrayList<>();
       if (StringUtils.isNotBlank(url)) {
          TempFileCache cache = CacheFactory.getCommonCacheFactory().getTempFileCache();
-         InputStream in = cache.getInputStream(url);
-
-         try {
-            Workbook wb = WorkbookFactory.create(in);
+         try (InputStream in = cache.getInputStream(url);
+              Workbook wb = WorkbookFactory.create(in)) {
             Sheet sheet = wb.getSheetAt(0);
             Row columnKeyRow = sheet.getRow(0);
             int columnNum = columnKeyRow.getLastCellNum();
