@@ -29,4 +29,9 @@ public class DataSet implements Iterator<Row> {
     public Row next() {
         return new Row(rows.get(position++));
     }
+
+    /** Releases the rows; nothing more is read after this. */
+    public void close() {
+        position = rows.size();
+    }
 }

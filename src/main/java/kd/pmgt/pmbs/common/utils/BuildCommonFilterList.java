@@ -33,6 +33,7 @@ public class BuildCommonFilterList  {
                 combos.add(item);
             }
         }
+        entityDataSet.close();
         return combos;
     }
 }
