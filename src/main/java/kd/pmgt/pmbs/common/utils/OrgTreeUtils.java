@@ -379,7 +379,13 @@ public class OrgTreeUtils {
             // matches.
             boolean isNumeric = isNumeric(searchText);
             if (isNumeric) {
-                QFilter idFilter = new QFilter("org", QCP.equals, Long.parseLong(searchText));
+                long orgId;
+                try {
+                    orgId = Long.parseLong(searchText);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                QFilter idFilter = new QFilter("org", QCP.equals, orgId);
                 viewFilter = viewFilter.and(idFilter);
             }
         } else {
