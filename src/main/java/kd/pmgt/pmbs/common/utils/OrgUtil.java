@@ -2,8 +2,10 @@ package kd.pmgt.pmbs.common.utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kd.bos.context.RequestContext;
 import kd.bos.dataentity.entity.DynamicObject;
@@ -61,23 +63,25 @@ public class OrgUtil {
         DynamicObject[] bosOrgStructures = BusinessDataServiceHelper.load("bos_org_structure",
             "id,org,parent,view,isctrlunit", new QFilter[]{qFilter});
         Map<Long,Long> map=new HashMap<>();
+        Set<Long> ctrlUnits=new HashSet<>();
         for(DynamicObject structure:bosOrgStructures){
             if(structure.getDynamicObject("org")==null)continue;
             long orgIdTemp=(Long)structure.getDynamicObject("org").getPkValue();
             boolean isCtrlUnit = structure.getBoolean("isctrlunit");
+            // A missing parent is stored as 0, which ends the climb.
+            long parentOrg=structure.getDynamicObject("parent")==null?0L:(Long)structure.getDynamicObject("parent").getPkValue();
+            map.put(orgIdTemp,parentOrg);
             if(isCtrlUnit){
-                // A missing parent is stored as 0, which ends the climb.
-                long parentOrg=structure.getDynamicObject("parent")==null?0L:(Long)structure.getDynamicObject("parent").getPkValue();
-                map.put(orgIdTemp,parentOrg);
+                ctrlUnits.add(orgIdTemp);
             }
         }
-        // The result starts with the given unit. The climb stops at parent 0, at a parent that is
-        // not a control unit, or after 101 added ancestors, which guards against cycles.
+        // The result starts with the given unit. The climb passes over parents that are not control
+        // units and stops at parent 0, at a missing row, or after 101 steps, which guards against cycles.
         int count=0;
         while (true){
             Long aLong = map.get(orgCUByCtrlViewIdAndOrgId);
             if(count>100 || aLong==null || aLong.intValue()==0)break;
-            result.add(aLong);
+            if(ctrlUnits.contains(aLong))result.add(aLong);
             count++;
             orgCUByCtrlViewIdAndOrgId=aLong;
         }
