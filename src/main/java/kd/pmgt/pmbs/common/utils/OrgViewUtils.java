@@ -501,7 +501,7 @@ public class OrgViewUtils {
         List<Long> parentIdList = new ArrayList<Long>(parentCount);
         for (DynamicObject org : orgList) {
             DynamicObject parentOrg = org.getDynamicObject(OrgViewUtils.PARENT);
-            if(parentOrg != null)
+            if(parentOrg != null && !parentIdList.contains(parentOrg.getLong("id")))
                 parentIdList.add(parentOrg.getLong("id"));
         }
  
@@ -1066,13 +1066,13 @@ public class OrgViewUtils {
 
 	private static void genOrgViewParent(String viewProName, long parentId, Map<Long, DynamicObject> orgUnitMap,
 			Map<Long, DynamicObject> viewMap, DynamicObject org) {
-		// When the climb reaches 0, level, long number and full name come from the root org's row
-		// in this view, if that row exists.
+		// When the climb reaches 0, the root org's row in this view becomes the parent, if that
+		// row exists.
 		if (parentId == 0) {
 			long rootOrgId = OrgUnitServiceHelper.getRootOrgId();
 			DynamicObject levelOrg = viewMap.get(rootOrgId);
 			if (levelOrg != null) {
-				genOrgViewNewParent(parentId, levelOrg, org);
+				genOrgViewNewParent(rootOrgId, levelOrg, org);
 			}
 		} else {
 
@@ -1098,12 +1098,12 @@ public class OrgViewUtils {
 					genOrgViewNewParent(parentId, parent, org);
 				} else {
 					DynamicObject levelParent = levelOrg.getDynamicObject(PARENT);
-					genOrgViewParent(viewProName, levelParent.getLong("id"), orgUnitMap, viewMap, org);
+					genOrgViewParent(viewProName, levelParent == null ? 0 : levelParent.getLong("id"), orgUnitMap, viewMap, org);
 				}
 			} else {
 				// 没选择则继续往上级查找
 				DynamicObject parent = levelOrg.getDynamicObject(PARENT);
-				genOrgViewParent(viewProName, parent.getLong("id"), orgUnitMap, viewMap, org);
+				genOrgViewParent(viewProName, parent == null ? 0 : parent.getLong("id"), orgUnitMap, viewMap, org);
 			}
 
 		}
