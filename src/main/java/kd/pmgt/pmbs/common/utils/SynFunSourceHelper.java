@@ -79,15 +79,17 @@ public class SynFunSourceHelper {
                     .map(obj -> obj.getBigDecimal("currententryamt")).reduce(BigDecimal::add).orElse(BigDecimal.ZERO);
             source.set("totalamount", amount);
             source.set("curinvestamt", curInvestamt);
-            // Budget and currency data come from the project's approval bill, so one must exist
+            // Budget and currency data come from the project's approval bill, when one exists
             // for the project.
             DynamicObject approvePro = BusinessDataServiceHelper.loadSingle("pmas_pro_approval",
                     String.join(",", "budgetperiod", "budgetproname", "budgetpronumber", "currencyfield"), new QFilter[] {
                             new QFilter("pro", "=", Long.parseLong(project.getPkValue().toString())) });
-            source.set("budgetperiod", approvePro.get("budgetperiod"));// 预算周期
-            source.set("budgetproname", approvePro.get("budgetproname"));// 预算项目名称
-            source.set("budgetpronumber", approvePro.get("budgetpronumber"));// 预算项目编号
-            source.set("currency", approvePro.get("currencyfield"));// 币别
+            if (approvePro != null) {
+                source.set("budgetperiod", approvePro.get("budgetperiod"));// 预算周期
+                source.set("budgetproname", approvePro.get("budgetproname"));// 预算项目名称
+                source.set("budgetpronumber", approvePro.get("budgetpronumber"));// 预算项目编号
+                source.set("currency", approvePro.get("currencyfield"));// 币别
+            }
             source.set("createorg", org);// 创建组织
             DynamicObject investPlanBill = null;
             String billId = bill.getString("billid");
