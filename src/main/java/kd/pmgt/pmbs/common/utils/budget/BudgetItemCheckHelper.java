@@ -252,6 +252,7 @@ public class BudgetItemCheckHelper {
                     .map(entity -> entity.getDynamicObjectCollection(splitProperty))
                     .flatMap(Collection::stream)
                     .map(it -> it.getDynamicObject("budgetitem"))
+                    .filter(Objects::nonNull)
                     .map(DataEntityBase::getPkValue)
                     .filter(Objects::nonNull)
                     .filter(pk -> Long.parseLong(pk.toString()) == budgetItemId)
