@@ -58,7 +58,7 @@ public class InvoiceCloudConfigHelper {
      */
     public static boolean checkTest(){
         DynamicObject test = QueryServiceHelper.queryOne("er_stdconfig", "value", new QFilter("key", "=", "invoicecloud.not_prod").toArray());
-        if(test.get("value").equals("true")){
+        if(test != null && "true".equals(test.get("value"))){
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class InvoiceCloudConfigHelper {
      */
     public static String getEnv(){
         DynamicObject test = QueryServiceHelper.queryOne("er_stdconfig", "value", new QFilter("key", "=", "invoicecloud.not_prod").toArray());
-        if(test.get("value").equals("true")){
+        if(test != null && "true".equals(test.get("value"))){
             return "test";
         }
         return "prod";
@@ -133,7 +133,7 @@ public class InvoiceCloudConfigHelper {
             dos.close();
 
             is = conn.getInputStream();
-            isr = new InputStreamReader(is);
+            isr = new InputStreamReader(is, StandardCharsets.UTF_8);
             BufferedReader in = new BufferedReader(isr);
             String line;
             StringBuilder resultSb = new StringBuilder();
