@@ -375,6 +375,9 @@ public class POIHelper {
 				int columnNum = columnKeyRow.getLastCellNum();
 				// getLastRowNum is a 0-based index, so the bound is inclusive.
 				for (int j = 3; j <= rowNum; j++) {
+					if (sheet.getRow(j) == null) {
+						continue;
+					}
 					JSONArray jsonRow = new JSONArray();
 					for (int i = 0; i < columnNum; i++) {
 						HSSFRow irow = sheet.getRow(j);
@@ -402,6 +405,8 @@ public class POIHelper {
 				}
 			} catch (IOException e) {
 				logger.error(e);
+				throw new KDBizException(
+						ResManager.loadKDString("模板不正确，请使用引出的模板。", "POIHelper_0", "pmgt-pmbs-common", new Object[0]));
 			} finally {
 				if (wb != null) {
 					try {
@@ -460,7 +465,7 @@ public class POIHelper {
 						jsonObject.put(COLUMNKEY, columnKeyRow.getCell(i).getStringCellValue());
 						jsonObject.put(COLUMNNAME, headerRow.getCell(i).getStringCellValue());
 						String value = "";
-						if (irow.getCell(i) != null) {
+						if (irow != null && irow.getCell(i) != null) {
 							irow.getCell(i).setCellType(CellType.STRING);
 							value = irow.getCell(i).getStringCellValue();
 						}
@@ -483,6 +488,8 @@ public class POIHelper {
 				throw e;
 			} catch (Exception e) {
 				logger.error(e);
+				throw new KDBizException(
+						ResManager.loadKDString("模板不正确，请使用引出的模板。", "POIHelper_0", "pmgt-pmbs-common", new Object[0]));
 			} finally {
 				if (wb != null) {
 					try {
