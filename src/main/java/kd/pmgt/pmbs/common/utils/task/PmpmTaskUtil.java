@@ -985,10 +985,12 @@ public class PmpmTaskUtil {
                 Date planStartTime = task.getDate("planstarttime");
                 BigDecimal absoluteDuration = task.getBigDecimal("absoluteduration");
                 // A task without a plan start gets a null end and comptimedeviation 0.
-                Date planEndTime = getDateAfterAddDays(projectId,planStartTime,absoluteDuration.intValue()-1);
+                DynamicObject taskProject = task.getDynamicObject("project");
+                Object taskProjectId = taskProject != null ? taskProject.getPkValue() : projectId;
+                Date planEndTime = getDateAfterAddDays(taskProjectId,planStartTime,absoluteDuration.intValue()-1);
                 task.set("planendtime",planEndTime);
                 Date aimEndTime = task.getDate("aimfinishtime");
-                BigDecimal compTimeDeviation = getDaysBetweenTwoDate(projectId,planEndTime,aimEndTime);
+                BigDecimal compTimeDeviation = getDaysBetweenTwoDate(taskProjectId,planEndTime,aimEndTime);
                 task.set("comptimedeviation",compTimeDeviation);
                 afterUpdateEndTimeTaskList.add(task);
             }
@@ -996,7 +998,9 @@ public class PmpmTaskUtil {
             for (DynamicObject task:taskArr){
                 Date planStartTime = task.getDate("planstarttime");
                 Date planEndTime = task.getDate("planendtime");
-                BigDecimal absDuration = getDaysBetweenTwoDate(projectId,planStartTime,planEndTime);
+                DynamicObject taskProject = task.getDynamicObject("project");
+                Object taskProjectId = taskProject != null ? taskProject.getPkValue() : projectId;
+                BigDecimal absDuration = getDaysBetweenTwoDate(taskProjectId,planStartTime,planEndTime);
                 // Adding one turns the working-day gap into the inclusive duration.
                 task.set("absoluteduration",absDuration.add(BigDecimal.ONE));
                 afterUpdateEndTimeTaskList.add(task);
