@@ -96,7 +96,7 @@ public class PmptTaskUtil {
             long[] cgEntryIds = DB.genLongIds("t_pmpt_taskreportdoc", taskcg.size());
             for (int i = 0; i < taskcg.size(); i++) {
                 DynamicObject cgEntry = new DynamicObject(taskReportEntry.getDynamicObjectType());
-                taskReport.getDataEntityType().getPrimaryKey().setValueFast(cgEntry, cgEntryIds[i]);
+                cgEntry.getDataEntityType().getPrimaryKey().setValueFast(cgEntry, cgEntryIds[i]);
                 // seq is 1-based: the third result gets seq 3.
                 cgEntry.set("seq", i+1);
                 cgEntry.set("resultname", taskcg.get(i).get("resultname"));
