@@ -71,6 +71,7 @@ class EnumsMiscTest {
         assertEquals("审核时间", BillFieldTypeEnum.getNameByNumber("AUDITDATE"));
         assertEquals(13, BillFieldTypeEnum.getEnumsByType("field").size());
         assertEquals(6, BillFieldTypeEnum.getEnumsByType("operation").size());
+        assertEquals("TAKEOPERATION", BillFieldTypeEnum.getFieldNumByType("operation").get(0));
         assertSame(BillFieldTypeEnum.CONTRACT, BillFieldTypeEnum.getBillFieldTypeEnumByIndex(16));
         assertTrue(assertThrows(KDBizException.class, () -> BillFieldTypeEnum.getBillFieldTypeEnumByIndex(7))
                 .getMessage().contains("7"));
@@ -120,6 +121,23 @@ class EnumsMiscTest {
         }
     }
 
+    /** Keeps its own state and has no no-arg constructor. */
+    public static class SuffixPlugin implements IExtPlugin {
+        private final String suffix;
+
+        SuffixPlugin(String suffix) {
+            this.suffix = suffix;
+        }
+
+        @CallBefore
+        public String hello(String name) {
+            return name + suffix;
+        }
+    }
+
+    public static class InheritingPlugin extends GreetPlugin {
+    }
+
     @Test
     void extensionPointDispatch() {
         List<Object> results = ExtAnnotationParser.supportExt("case1", new GreetPlugin(), "hello",
@@ -135,6 +153,11 @@ class EnumsMiscTest {
                 ExtAnnotationParser.supportExt("case3", new ReplacePlugin(), "name", null, null));
         assertEquals(Collections.singletonList("default"),
                 ExtAnnotationParser.supportExt("case4", new ReplaceIfPresentPlugin(), "name", null, null));
+        Class<?>[] text = {String.class};
+        assertEquals(Collections.singletonList("x!"),
+                ExtAnnotationParser.supportExt("case5", new SuffixPlugin("!"), "hello", text, new Object[] {"x"}));
+        assertEquals(Collections.singletonList("def:x"),
+                ExtAnnotationParser.supportExt("case5", new InheritingPlugin(), "hello", text, new Object[] {"x"}));
 
         KDBizException unmarked = assertThrows(KDBizException.class, () -> ExtAnnotationParser.supportExt("case1",
                 new GreetPlugin(), "plain", new Class<?>[] {String.class}, new Object[] {"x"}));
@@ -184,6 +207,7 @@ class EnumsMiscTest {
                     .contains("name=\"k\""));
 
             assertEquals("GET /echo?a=1 null ", HttpClientUtils.get(base + "/echo", Collections.singletonMap("a", "1")));
+            assertEquals("GET /echo?q=a+b%26c null ", HttpClientUtils.get(base + "/echo", Collections.singletonMap("q", "a b&c")));
             assertNull(HttpClientUtils.get(base + "/fail", null));
         } finally {
             server.stop(0);

@@ -204,6 +204,8 @@ class ExcelMiscTest {
         assertEquals(Arrays.asList("Root", "", "Type A", "2024-03-07", "1234.5", "U01", "Alice"), dataRow(sheet, 4));
         assertEquals(Arrays.asList("Child", "Root", "Type B"), dataRow(sheet, 5).subList(0, 3));
         assertEquals("¥#,##0.00;¥-#,##0.00", sheet.getRow(4).getCell(5).getCellStyle().getDataFormatString());
+        // cells of one kind share a style, so a large export stays under the workbook's style limit
+        assertEquals(sheet.getRow(4).getCell(1).getCellStyle().getIndex(), sheet.getRow(5).getCell(1).getCellStyle().getIndex());
         Sheet dropdown = wb.getSheet("dropdown_items_sheet");
         assertTrue(wb.isSheetHidden(wb.getSheetIndex(dropdown)));
         assertEquals("Type A", text(dropdown, 0, 3));
@@ -251,7 +253,7 @@ class ExcelMiscTest {
 
     @Test
     void importWithBadRowsReturnsErrorWorkbook() throws Exception {
-        openBill();
+        DynamicObjectCollection live = openBill();
         Workbook wb = open(new CommonImportAndExport().executeExportTask(params()));
         Sheet sheet = wb.getSheetAt(0);
         sheet.getRow(5).createCell(2).setCellValue("Nope");
@@ -268,6 +270,21 @@ class ExcelMiscTest {
         String message = text(result, 5, 0);
         assertTrue(message.contains("上级名称“Nope”不存在") && message.contains("“Amount”格式有误"), message);
         assertNull(text(result, 4, 0));
+
+        // the corrected result file is taken back; a parent below its child is reported; an
+        // unreadable cell rejects the file and leaves the entry as it was
+        Workbook corrected = open(errorUrl);
+        Sheet fixed = corrected.getSheetAt(0);
+        fixed.getRow(5).getCell(2).setCellValue("Root");
+        fixed.getRow(5).getCell(5).setCellValue(5d);
+        assertEquals(2, new CommonImportAndExport().executeImportTask(params("url", upload(corrected, "fixed.xlsx"), "appId", "x")).size());
+        fixed.getRow(4).createCell(2).setCellValue("Child");
+        assertNull(new CommonImportAndExport().executeImportTask(params("url", upload(corrected, "below.xlsx"))));
+        assertTrue(text(open((String) childView.getCalls("download").get(1)[0]).getSheetAt(0), 4, 0).contains("上级名称“Child”不存在"));
+        fixed.getRow(4).createCell(2).setCellValue(true);
+        String unreadable = upload(corrected, "unreadable.xlsx");
+        assertThrows(KDBizException.class, () -> new CommonImportAndExport().executeImportTask(params("url", unreadable)));
+        assertEquals(2, live.size());
 
         // a changed key row is a wrong template; no url means nothing was uploaded
         sheet.getRow(2).createCell(3).setCellValue("other");
@@ -339,6 +356,17 @@ class ExcelMiscTest {
         }
         assertEquals(rows, POIHelper.importExcel("att/team.xls", hash));
         assertThrows(KDBizException.class, () -> POIHelper.importExcel("att/team.xls", "1"));
+
+        // an empty row between data rows is passed over by both imports
+        Workbook gap = open(POIHelper.exportExcel("gap", "人员", names.toArray(new String[0]), keyArr, must,
+                JSON.parseArray("[{name:'甲'},{name:'乙'}]")));
+        gap.getSheetAt(0).removeRow(gap.getSheetAt(0).getRow(3));
+        String gapUrl = upload(gap, "gap.xls");
+        assertEquals("乙", POIHelper.importProjTeamExcel(gapUrl, hash).getJSONArray(0).getJSONObject(0).getString("cellValue"));
+        try (InputStream in = CacheFactory.getCommonCacheFactory().getTempFileCache().getInputStream(gapUrl)) {
+            FileServiceFactory.getAttachmentFileService().upload("att/gap.xls", in);
+        }
+        assertEquals(1, POIHelper.importExcel("att/gap.xls", hash).size());
     }
 
     @Test

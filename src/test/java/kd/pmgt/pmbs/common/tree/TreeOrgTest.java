@@ -292,6 +292,8 @@ class TreeOrgTest {
             .map(c -> ((List<?>) c).get(0)).collect(Collectors.toList()));
         OrgProjectTreeHelper.search(view, cache, "zzz");
         assertEquals(1, view.getCalls("showTipNotification").size());
+        OrgProjectTreeHelper.search(view, cache, "zzz");
+        assertEquals(2, view.getCalls("showTipNotification").size());
     }
 
     // J8
@@ -341,6 +343,9 @@ class TreeOrgTest {
         assertEquals(1L, OrgTreeUtils.getParentCompanyOrg(3L).getPkValue());
         assertEquals(Long.valueOf(2L), OrgUtil.getOrgCUByCtrlViewIdAndOrgId(1L, 3L));
         assertEquals(Arrays.asList(2L, 1L), OrgUtil.getAllOrgCU(1L, 2L));
+        // a control unit under Sales, which is none, still reaches East and Root
+        row("bos_org_structure", "view", ref("bos_org_view", 1L), "org", ref("bos_org", 5L), "parent", ref("bos_org", 3L), "isctrlunit", true);
+        assertEquals(Arrays.asList(5L, 2L, 1L), OrgUtil.getAllOrgCU(1L, 5L));
 
         row("perm_userperm", "user", ref("bos_user", 7L), "org", ref("bos_org", 2L));
         assertFalse(OrgUtil.isGroupUser());
@@ -392,6 +397,11 @@ class TreeOrgTest {
             new QFilter[] {new QFilter("org", "=", 3L), new QFilter("view", "=", 1L)});
         assertEquals(Arrays.asList("03", 1, 0L), Arrays.asList(moved.get("longnumber"), moved.get("level"), moved.get("parent")));
         assertEquals(Arrays.asList(false, false), structure(2L, "isleaf"));
+
+        // Root keeps a child in view 15 when East and West leave it
+        row("bos_org_structure", "view", ref("bos_org_view", 15L), "org", ref("bos_org", 5L), "parent", ref("bos_org", 1L));
+        OrgViewUtils.updateParentIsLeaf(Arrays.asList(2L, 4L));
+        assertEquals(Arrays.asList(false, false), structure(1L, "isleaf"));
     }
 
     // J13

@@ -327,9 +327,14 @@ class TaskMiscTest {
     void defaultCalendarChangeKeepsTheTargetFinishInTheDeviation() {
         calendar(null, null, false, "default");
         task(1, d(3, 4), null, 5, "aimfinishtime", d(3, 15));
+        // a project with its own calendar keeps counting by it
+        DynamicObject own = row("bd_project", "id", 200L, "name", "P200");
+        calendar(own, null, true, "v1", d(3, 5), "4");
+        task(2, d(3, 4), null, 5, "project", own);
         PmpmTaskUtil.updateTimeWhenCalChange("0", 1);
         assertEquals(d(3, 8), load(1L).getDate("planendtime"));
         assertEquals(5, load(1L).getInt("comptimedeviation"));
+        assertEquals(d(3, 11), load(2L).getDate("planendtime"));
     }
 
     @Test

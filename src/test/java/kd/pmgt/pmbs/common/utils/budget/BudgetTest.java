@@ -119,6 +119,14 @@ class BudgetTest {
         assertEquals(300L, v.getBudgetValue().getDynamicObject("budgetitem").getPkValue());
         assertEquals(1L, v.getBudgetValue().getDynamicObject("project").getPkValue());
         assertEquals(0, bd("200").compareTo(v.getAmountValue()));
+
+        // with no project, currency or amount row the budget alone is resolved
+        bill.set("budget", load(PB, 101));
+        v = new BudgetParam(null, new DynamicObject[] {cfg("BUDGET", "0", "budget"), cfg("BUDGETTYPE", "2", null)}, bill, null, null).getBudgetRegValues().get(0);
+        assertEquals(101L, v.getBudgetValue().getPkValue());
+        assertNull(v.getProjectValue());
+        assertNull(v.getCurrencyValue());
+        assertNull(v.getAmountValue());
     }
 
     @Test
@@ -219,6 +227,10 @@ class BudgetTest {
         assertEquals(bd("450.00"), pb101.getBigDecimal("controlamt"));
         assertEquals(bd("800.00"), load(PB, 100).getBigDecimal("remindamt"));
         assertEquals(bd("900.00"), load(PB, 100).getBigDecimal("controlamt"));
+        // a fractional percentage keeps its fraction
+        BudgetControlHelper.updateProBudgetItemByParam(pb101, row("x", "remindrate", bd("85.25"), "controlrate", bd("90.00")));
+        assertEquals(0, bd("0.8525").compareTo(pb101.getBigDecimal("remindrate")));
+        assertEquals(bd("426.25"), pb101.getBigDecimal("remindamt"));
 
         Map<String, BigDecimal> rates = BudgetControlHelper.getControlRate(pb101);
         assertEquals(bd("90.00"), rates.get("controlrate"));
@@ -378,6 +390,11 @@ class BudgetTest {
         assertEquals("C", model.getEntryRowEntity(E, 2).getString("budgetitemname"));
         assertEquals(model.getEntryRowEntity(E, 0).getString("id"), model.getEntryRowEntity(E, 2).getString("pid"));
         assertEquals(0, bd("50").compareTo(amount(model, 2)));
+        // child rows keep their numbers too
+        FormView numbered = new FormView("p4", "pmas_budget", new DataModel("pmas_budget"));
+        numbered.addControl(new TreeEntryGrid(E));
+        BudgetEntryOperateHelper.fillEntryData(numbered, E, "budgetitemname", BudgetEntryOperateHelper.buildTreeFromExcel(url, view, "template"), "template");
+        assertEquals("0102", numbered.getModel().getEntryRowEntity(E, 2).getString("budgetitemnum"));
 
         // the parameter form writes amounts at the currency's precision
         view.getModel().getEntryEntity(E).getDynamicObjectType().addProperty(new AmountProp("budgetamount", "currency"));
