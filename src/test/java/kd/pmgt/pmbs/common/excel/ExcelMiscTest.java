@@ -55,7 +55,7 @@ import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Excel import/export, POI helper, report, currency, text and detail-view helpers (jobs J1-J10, J13-J15, J17). */
+/** Excel import/export, POI helper, report, currency, text and detail-view helpers */
 class ExcelMiscTest {
 
     private static final String ENTITY = "demo_wbs";
@@ -179,7 +179,7 @@ class ExcelMiscTest {
                 .saveAsUrl(name, new ByteArrayInputStream(out.toByteArray()), 60);
     }
 
-    // ---- J1 / J2: entry grid export and import ----
+    // ---- entry grid export and import ----
 
     @Test
     void exportEntryGridAsImportableWorkbook() throws Exception {
@@ -191,7 +191,7 @@ class ExcelMiscTest {
         Sheet sheet = wb.getSheet("sheet1");
         assertTrue(sheet.isColumnHidden(0));
         assertEquals("WBS # entry", text(sheet, 0, 1));
-        // S6: the hint lands on the first field column
+        // the hint lands on the first field column
         assertEquals("请将鼠标移到灰色标题行查看字段录入要求。", text(sheet, 1, 1));
         List<String> keys = new ArrayList<>();
         List<String> captions = new ArrayList<>();
@@ -230,7 +230,7 @@ class ExcelMiscTest {
     void importRefillsEntryGridFromExportedWorkbook() throws Exception {
         DynamicObjectCollection live = openBill();
         Workbook wb = open(new CommonImportAndExport().executeExportTask(params()));
-        // S1: a large number typed as a number is read as "1.2345678E7" and must still pass
+        // a large number typed as a number is read as "1.2345678E7" and must still pass
         wb.getSheetAt(0).getRow(4).getCell(5).setCellValue(12345678d);
         DynamicObjectCollection result = new CommonImportAndExport().executeImportTask(params("url", upload(wb, "in.xlsx"), "appId", "x"));
 
@@ -302,18 +302,18 @@ class ExcelMiscTest {
         Sheet sheet = wb.getSheetAt(0);
         assertEquals("qname", text(sheet, 2, 8));
         assertEquals("bname", text(sheet, 2, 9));
-        // S3: qa is empty for Root, so its qb row must still land under the qb header
+        // qa is empty for Root, so its qb row must still land under the qb header
         assertNull(text(sheet, 4, 8));
         assertEquals("b-of-P1", text(sheet, 4, 9));
 
-        // S2: the Child row has an error and no data in the last sub-entry
+        // the Child row has an error and no data in the last sub-entry
         sheet.getRow(5).getCell(5).setCellValue("abc");
         assertNull(new CommonImportAndExport().executeImportTask(params("url", upload(wb, "sub.xlsx"))));
         Sheet result = open((String) childView.getCalls("download").get(0)[0]).getSheetAt(0);
         assertTrue(text(result, 5, 0).contains("“Amount”格式有误"));
     }
 
-    // ---- J3 / J4 / J5: flat .xls export and import ----
+    // ---- flat .xls export and import ----
 
     @Test
     void flatExportAndImportWithCheckCode() throws Exception {
@@ -348,7 +348,7 @@ class ExcelMiscTest {
         assertEquals("phone", phone.getString("columnKey"));
         assertEquals("电话", phone.getString("columnName"));
         assertEquals("13812345678", phone.getString("cellValue"));
-        // S4: a wrong check code reaches the caller in both imports
+        // a wrong check code reaches the caller in both imports
         assertThrows(KDBizException.class, () -> POIHelper.importProjTeamExcel(url, "1"));
 
         try (InputStream in = CacheFactory.getCommonCacheFactory().getTempFileCache().getInputStream(url)) {
@@ -382,7 +382,7 @@ class ExcelMiscTest {
         assertEquals(Arrays.asList("A", "B"), POIHelper.getHeadByExcel("att/head.xls"));
     }
 
-    // ---- J6 / J7: report caption and currency text ----
+    // ---- report caption and currency text ----
 
     @Test
     void unitCaptionOnButton() {
@@ -404,7 +404,7 @@ class ExcelMiscTest {
         assertEquals("$1,235", CurrencyFormatUtil.getAfterFormatString(null, new BigDecimal("1234.5")));
     }
 
-    // ---- J8 / J9 / J10: currency helper ----
+    // ---- currency helper ----
 
     @Test
     void accountingCompanyCurrencyAndRateTable() {
@@ -457,7 +457,7 @@ class ExcelMiscTest {
         assertEquals(6, CurrencyHelper.getPriceAccuracy(cny));
     }
 
-    // ---- J13 / J14 / J15: text helper ----
+    // ---- text helper ----
 
     @Test
     void phoneNumbersAndAddressFromContactText() {
@@ -465,7 +465,7 @@ class ExcelMiscTest {
         assertEquals("010-12345678", TextHelper.getPhoneNum("call 010-12345678 now"));
         assertNull(TextHelper.getPhoneNum(" "));
         assertEquals("Road 1 ", TextHelper.getAddress("Road 1 13812345678"));
-        // S5: every number is removed, not only a single one
+        // every number is removed, not only a single one
         assertEquals("Road  or ", TextHelper.getAddress("Road 13812345678 or 13912345678"));
     }
 
@@ -483,7 +483,7 @@ class ExcelMiscTest {
         assertTrue(TextHelper.containChinese("a中"));
     }
 
-    // ---- J17: read-only bill view parameters ----
+    // ---- read-only bill view parameters ----
 
     @Test
     void readOnlyBillViewParameters() {

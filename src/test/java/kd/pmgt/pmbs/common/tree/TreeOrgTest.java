@@ -111,7 +111,7 @@ class TreeOrgTest {
             ? ((kd.bos.entity.tree.TreeNode) c[0]).getId() : Arrays.asList(c)).collect(Collectors.toList());
     }
 
-    // J1 and the level slip of buildTreeByPid (a child listed before its parent)
+    // buildTreeByPid also levels a child listed before its parent
     @Test
     void flatListBecomesOwnTree() {
         TreeNode a = new TreeNode("A", "", 1), b = new TreeNode("B", "A", 2), c = new TreeNode("C", "B", 3);
@@ -131,7 +131,6 @@ class TreeOrgTest {
         assertSame(grand, byPid.getNodeById("4"));
     }
 
-    // J2
     @Test
     void hostTreeNodeUtilities() {
         Object[][] rows = {{1L, "0", 0}, {2L, "1", 2}, {3L, "2", 1}, {4L, "1", 1}};
@@ -153,7 +152,7 @@ class TreeOrgTest {
         assertEquals(Arrays.asList(0, 1, 2, 1), TreeNodeUtils.getPropertiesFromTree(null, root, "dseq"));
     }
 
-    // J3, with the slips of addChildren2List and of expand (a node without parent id)
+    // also addChildren2List, and expand on a node without parent id
     @Test
     void searchCachedTreeAndStep() {
         kd.bos.entity.tree.TreeNode root = new kd.bos.entity.tree.TreeNode("0", "1", "Root");
@@ -187,7 +186,7 @@ class TreeOrgTest {
         EntityMetadataCache.getDataEntityType("pmbs_structofbill").addProperty(new BasedataProp("parent", "pmbs_structofbill"));
     }
 
-    // J4: the bill structure tree from stored rows
+    // the bill structure tree from stored rows
     @Test
     void billStructureTree() {
         declareStructOfBill();
@@ -206,7 +205,7 @@ class TreeOrgTest {
             Arrays.asList(bill.getId(), bill.getText(), BillListUtil.getNodeData41Key("fieldtable", bill)));
     }
 
-    // J4: an empty store is preset once from fieldpreset.json and the bill's metadata
+    // an empty store is preset once from fieldpreset.json and the bill's metadata
     @Test
     void billStructurePreset() {
         declareStructOfBill();
@@ -233,7 +232,6 @@ class TreeOrgTest {
         assertEquals(4, QueryServiceHelper.query("pmbs_conbizregdata", "id", null).size());
     }
 
-    // J5
     @Test
     void fieldReferenceCheck() {
         row("pmbs_bgcontrolbizreg", "id", 1L, "number", "billno", "name", "Bill No", "isprefab", true);
@@ -252,7 +250,6 @@ class TreeOrgTest {
         return OrgProjectTreeHelper.initNavTree(tv, 1L, false, chargeProjIds);
     }
 
-    // J6
     @Test
     void orgProjectNavigationTree() {
         TreeView tv = new TreeView(OrgProjectTreeHelper.KEY_TREEVIEWAP);
@@ -273,7 +270,6 @@ class TreeOrgTest {
         assertNull(pruned.getObject(900L));
     }
 
-    // J7
     @Test
     void stepThroughNavTreeMatches() {
         FormView view = new FormView("p", "f", null);
@@ -296,7 +292,6 @@ class TreeOrgTest {
         assertEquals(2, view.getCalls("showTipNotification").size());
     }
 
-    // J8
     @Test
     void nodeKindAndListFilter() {
         orgs();
@@ -310,7 +305,6 @@ class TreeOrgTest {
         assertFalse(OrgProjectTreeHelper.isUnitProjectNode("900"));
     }
 
-    // J9
     @Test
     void lazyOrgTreeAndSearch() {
         orgs();
@@ -334,7 +328,6 @@ class TreeOrgTest {
         assertEquals("已完成搜索。", view.getCalls("showTipNotification").get(0)[0]);
     }
 
-    // J10 and J17
     @Test
     void ancestorsControlUnitsAndGroupUser() {
         orgs();
@@ -361,7 +354,6 @@ class TreeOrgTest {
             .stream().map(r -> r.getLong("org")).collect(Collectors.toList());
     }
 
-    // J11
     @Test
     void subOrgsByView() {
         orgs();
@@ -379,7 +371,7 @@ class TreeOrgTest {
             .stream().map(r -> r.get(field)).collect(Collectors.toList());
     }
 
-    // J12, with the long-number slip of a rebuilt top-level row
+    // a rebuilt top-level row gets its own long number
     @Test
     void orgStructureMaintenance() {
         orgs();
@@ -404,7 +396,6 @@ class TreeOrgTest {
         assertEquals(Arrays.asList(false, false), structure(1L, "isleaf"));
     }
 
-    // J13
     @Test
     void orgNamingAndChecks() {
         assertEquals("组织名称不能包含_字符。", OrgViewUtils.isOrgNameValid("a_b"));
@@ -435,7 +426,7 @@ class TreeOrgTest {
         row("pmas_nowteam", "member", ref("bos_user", 7L), "project", ref("bd_project", 901L), "role", ref("perm_role", 61L));
     }
 
-    // J14, with the charger route now applying the status filter
+    // the charger route applies the status filter too
     @Test
     void projectsTheUserMaySee() {
         permData();
@@ -452,7 +443,7 @@ class TreeOrgTest {
             ProPermissionHelper.getPermProjNoAddition(1L, Arrays.asList("PASS_S"), false).keySet());
     }
 
-    // J15, and the role check that prunes team projects whose roles lack the item
+    // the role check prunes team projects whose roles lack the item
     @Test
     void permissionItemOfOperation() {
         permData();
@@ -490,7 +481,6 @@ class TreeOrgTest {
         return item;
     }
 
-    // J16
     @Test
     void statusComboItems() {
         statuses();
@@ -503,7 +493,6 @@ class TreeOrgTest {
         assertEquals(Arrays.asList("PASS_S"), ProPermissionHelper.proStatusIdToNumber(Arrays.<Object>asList(ProjectStatusEnum.APPROVAL_SUCC.getId())));
     }
 
-    // J18
     @Test
     void downloadUrlPermissionCheck() {
         CheckPermissionHelper.setFileUrlPermCheckParam(new PermCheckParam("http://h/d?x=1&id=abc", "pmbs_x", "app1", "47150e89000000ac"));
@@ -512,7 +501,6 @@ class TreeOrgTest {
             SerializationUtils.fromJsonString(json, Map.class));
     }
 
-    // J19
     @Test
     void listPluginNarrowsMainOrgFilter() {
         orgs();
@@ -531,7 +519,6 @@ class TreeOrgTest {
         assertEquals(Arrays.asList("org", Arrays.asList(2L, 3L)), Arrays.asList(e.getMainOrgQFilter().getProperty(), e.getMainOrgQFilter().getValue()));
     }
 
-    // J20
     @Test
     void comboItemsFromAnyEntity() {
         for (int i = 0; i < 25; i++) {

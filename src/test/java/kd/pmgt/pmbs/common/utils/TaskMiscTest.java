@@ -180,7 +180,7 @@ class TaskMiscTest {
         return assertThrows(KDBizException.class, job::run).getMessage();
     }
 
-    // ---- J1, J2: calendars ----
+    // ---- calendars ----
 
     @Test
     void workingDayArithmeticOnProjectAndOrgCalendars() {
@@ -237,7 +237,7 @@ class TaskMiscTest {
         assertEquals(d(4, 30), PmpmTaskUtil.getEndDayByOrg(10L).getTime());
     }
 
-    // ---- J3: completion status ----
+    // ---- completion status ----
 
     @Test
     void refreshCompletionStatus() {
@@ -265,7 +265,7 @@ class TaskMiscTest {
         assertEquals("2", load(9L).getString("completionstatus"));
     }
 
-    // ---- J4 - J8: linked tasks and plans ----
+    // ---- linked tasks and plans ----
 
     @Test
     void dateChangesReachSuccessorsAndParents() {
@@ -397,7 +397,7 @@ class TaskMiscTest {
         assertEquals("1/2/3", PmpmTaskUtil.updateResultDoc("1/2/3", 0, 9));
     }
 
-    // ---- J10, J12: task report and clone ----
+    // ---- task report and clone ----
 
     @Test
     void auditedFullTaskReport() {
@@ -456,7 +456,7 @@ class TaskMiscTest {
         assertTrue(TaskCloneUtil.compareTask(load(2L), load(1L)));
     }
 
-    // ---- J13, J14: stage status ----
+    // ---- stage status ----
 
     @Test
     void stageStatusRowsAndWbsProgress() {
@@ -498,7 +498,7 @@ class TaskMiscTest {
         assertEquals("r", approval.getString("changereason"));
     }
 
-    // ---- J15, J17: workflow and parameters ----
+    // ---- workflow and parameters ----
 
     @Test
     void workflowEnabledForAForm() {
@@ -527,7 +527,7 @@ class TaskMiscTest {
         assertNull(SystemParamServiceUtils.getAppParam("none", 1L, "k"));
     }
 
-    // ---- J18 - J20: invoice service ----
+    // ---- invoice service ----
 
     @Test
     void invoiceServiceEnvironmentAndUrls() {
@@ -601,7 +601,7 @@ class TaskMiscTest {
         assertTrue(message(() -> InvoiceCloudConfigHelper.getConfigByAws(other)).contains("C999"));
     }
 
-    // ---- J21 - J24: small helpers ----
+    // ---- small helpers ----
 
     @Test
     void billNumberFromTheCodingRule() {

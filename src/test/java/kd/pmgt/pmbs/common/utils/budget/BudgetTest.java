@@ -51,7 +51,7 @@ import kd.pmgt.pmbs.common.utils.CheckBudgetBalanceHelper;
 import kd.pmgt.pmbs.common.utils.SynFunSourceHelper;
 import kd.pmgt.pmbs.common.utils.contract.TotalSettleAndRealAmountUtils;
 
-/** Budget jobs J1-J13 of the area notes, run on the host stand-in. */
+/** Budget jobs, run on the host stand-in. */
 class BudgetTest {
 
     private static final String PB = "pmas_projectbudget";
@@ -81,7 +81,7 @@ class BudgetTest {
     }
 
     @Test
-    void j1ResolvesRegistrationValuesAndBillHeader() {
+    void resolvesRegistrationValuesAndBillHeader() {
         DynamicObject period = save(row("bd_period", "id", 12L, "begindate", date(2024, 1, 1)));
         DynamicObject bill = row("demo_bill", "id", 5001L, "billno", "B-1", "billname", "Demo", "project", project,
                 "budget", load(PB, 101), "amount", bd("100.00"), "currency", cur, "period", period);
@@ -130,7 +130,7 @@ class BudgetTest {
     }
 
     @Test
-    void j2ChecksControlAndRemindLimitsWithoutSaving() {
+    void checksControlAndRemindLimitsWithoutSaving() {
         BudgetValidateInfo over = BudgetValidateAndUpdateHelper.validateBudgetAmountOnSubmit(amounts(250), "55", PerformAmountTypeEnum.CONTRACT);
         assertTrue(over.isOutOfControl());
         Map.Entry<DynamicObject, DynamicObject> hit = over.getResultMap().entrySet().iterator().next();
@@ -148,7 +148,7 @@ class BudgetTest {
     }
 
     @Test
-    void j3KeepsContractBudgetAndExecutionInStep() {
+    void keepsContractBudgetAndExecutionInStep() {
         PerformBillInfo info = info(PerformAmountTypeEnum.CONTRACT);
         BudgetValidateAndUpdateHelper.updateBudgetOnSubmit(amounts(200), amounts(200), info);
         DynamicObject cb = BusinessDataServiceHelper.load("pmbs_contractbudget", "", null)[0];
@@ -184,7 +184,7 @@ class BudgetTest {
     }
 
     @Test
-    void j4KeepsProjectBudgetExecutionInStep() {
+    void keepsProjectBudgetExecutionInStep() {
         PerformBillInfo info = info(PerformAmountTypeEnum.CONTRACT);
         ProjectBudgetUpdateHelper.updateBudgetOnSubmit(amounts(200), amounts(200), info);
         DynamicObjectCollection rows = load(PB, 101).getDynamicObjectCollection("performentry");
@@ -203,7 +203,7 @@ class BudgetTest {
     }
 
     @Test
-    void j5TellsWhetherAContractStillUsesTheBudgetItem() {
+    void tellsWhetherAContractStillUsesTheBudgetItem() {
         DynamicObject contract = save(row("pmct_outcontract", "id", 55L, "budgetitem", load(PB, 101), "billstatus", "C"));
         DynamicObject contractBudget = row("pmbs_contractbudget", "budgetitem", load(PB, 101));
         PerformBillInfo revision = new PerformBillInfoBuilder().id(56L).contractId("55").formBillId("pmct_outcontractrevision").build();
@@ -215,7 +215,7 @@ class BudgetTest {
     }
 
     @Test
-    void j6AppliesOrgPlanRatesAndFindsThem() {
+    void appliesOrgPlanRatesAndFindsThem() {
         DynamicObject plan = row("pmco_budgetcontrol", "id", 600L, "org", org, "controltype", "0", "controlstrategy", "1", "enable", "1");
         entry(plan, "budgetcontrolentry", "orgbudgetitem", item, "controlrate", bd("90.00"), "remindrate", bd("80.00"));
         save(plan);
@@ -242,7 +242,7 @@ class BudgetTest {
     }
 
     @Test
-    void j6ProjectPlanGivesItsOwnRates() {
+    void projectPlanGivesItsOwnRates() {
         DynamicObject plan = row("pmco_budgetcontrol", "id", 601L, "project", project, "controltype", "1", "enable", "1");
         entry(plan, "budgetcontrolentry", "probudgetitem", load(PB, 101), "controlrate", bd("70.00"), "remindrate", bd("60.00"));
         save(plan);
@@ -252,7 +252,7 @@ class BudgetTest {
     }
 
     @Test
-    void j7GivesUsedAmountAndBalance() {
+    void givesUsedAmountAndBalance() {
         DynamicObject pb101 = load(PB, 101);
         pb101.set("budgetamount", bd("1000"));
         save(pb101);
@@ -270,7 +270,7 @@ class BudgetTest {
     }
 
     @Test
-    void j8CreatesAndDeletesTheFundSourceBill() {
+    void createsAndDeletesTheFundSourceBill() {
         DynamicObject bill = row("pmas_pro_approval", "sourceamount", bd("1000"), "pro", project, "org", org, "createorg", org,
                 "currencyfield", cur, "auditdate", date(2024, 3, 5));
         entry(bill, "fundsourceentry", "sumamount", bd("600"), "amount", bd("400"), "currency", cur, "scale", bd("60"));
@@ -293,7 +293,7 @@ class BudgetTest {
     }
 
     @Test
-    void j9SumsSettledPaidAndAppliedAmountsOfAContract() {
+    void sumsSettledPaidAndAppliedAmountsOfAContract() {
         DynamicObject contract = save(row("pmct_outcontract", "id", 55L, "paydirection", "out", "ismulticontract", false));
         DynamicObject other = save(row("pmct_outcontract", "id", 56L, "paydirection", "out"));
         for (Object[] s : new Object[][] {{"C", "100"}, {"C", "50"}, {"B", "70"}}) {
@@ -316,7 +316,7 @@ class BudgetTest {
     }
 
     @Test
-    void j10RollsUpAmountsAndDeletesRows() {
+    void rollsUpAmountsAndDeletesRows() {
         FormView view = treeView();
         IDataModel model = view.getModel();
         assertEquals(0, bd("180").compareTo(BudgetEntryOperateHelper.setAmountColumnValue(view, E, "budgetamount")));
@@ -341,7 +341,7 @@ class BudgetTest {
     }
 
     @Test
-    void j10MovesSubtreesDownAndUp() {
+    void movesSubtreesDownAndUp() {
         FormView view = treeView();
         IDataModel model = view.getModel();
         Object idA = model.getEntryRowEntity(E, 0).getPkValue();
@@ -364,7 +364,7 @@ class BudgetTest {
     }
 
     @Test
-    void j11ExportsAndImportsTheBudgetTree() throws Exception {
+    void exportsAndImportsTheBudgetTree() throws Exception {
         FormView view = treeView();
         String[] title = {"number", "name", "parent", "amount", "item", "description"};
         BudgetEntryOperateHelper.exportExcel(view, E, "S", "budgetitemname", "budgetamount", "budgetitem", "budgetitemnum", "descriptionentry", title, false, true);
@@ -411,7 +411,7 @@ class BudgetTest {
     }
 
     @Test
-    void j12FillsTheEntryFromTheKindsTemplate() {
+    void fillsTheEntryFromTheKindsTemplate() {
         DynamicObject tpl = row("pmbs_budgettpl", "id", 900L);
         entry(tpl, E, "id", 901L, "pid", 0L, "budgetitemname", "A", "budgetitemnum", "01", "budgetitem", item);
         entry(tpl, E, "id", 902L, "pid", 901L, "budgetitemname", "B", "budgetitemnum", "0101");
@@ -440,7 +440,7 @@ class BudgetTest {
     }
 
     @Test
-    void j13BuildsTheOverBudgetMessage() {
+    void buildsTheOverBudgetMessage() {
         BudgetValidateBean bean = new BudgetValidateBean();
         bean.setProject(project);
         bean.setBudget(item);
