@@ -42,9 +42,8 @@ public enum PlanTypeEnum {
             return null;
         } else {
             PlanTypeEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 PlanTypeEnum enums = values[i];
                 if(StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;

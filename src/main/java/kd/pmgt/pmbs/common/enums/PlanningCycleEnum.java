@@ -42,9 +42,8 @@ public enum PlanningCycleEnum {
             return null;
         } else {
             PlanningCycleEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 PlanningCycleEnum enums = values[i];
                 if(StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;

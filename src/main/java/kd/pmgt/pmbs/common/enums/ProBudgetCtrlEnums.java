@@ -37,9 +37,8 @@ public enum ProBudgetCtrlEnums {
             return null;
         } else {
             ProBudgetCtrlEnums[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 ProBudgetCtrlEnums enums = values[i];
                 if (StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;

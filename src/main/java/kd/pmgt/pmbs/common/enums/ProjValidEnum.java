@@ -39,9 +39,8 @@ public enum ProjValidEnum {
             return null;
         } else {
             ProjValidEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 ProjValidEnum enums = values[i];
                 if(StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;

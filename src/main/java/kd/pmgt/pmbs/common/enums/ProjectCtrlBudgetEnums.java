@@ -40,9 +40,8 @@ public enum ProjectCtrlBudgetEnums {
             return null;
         } else {
             ProjectCtrlBudgetEnums[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 ProjectCtrlBudgetEnums enums = values[i];
                 if (StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;

@@ -52,9 +52,8 @@ public enum ProjectStageEnum {
             return null;
         } else {
             ProjectStageEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 ProjectStageEnum enums = values[i];
                 if(StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;

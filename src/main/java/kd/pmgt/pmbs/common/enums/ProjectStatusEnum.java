@@ -27,9 +27,8 @@ public enum ProjectStatusEnum {
             return null;
         } else {
             ProjectStatusEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 ProjectStatusEnum enums = values[i];
                 if(StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;
@@ -50,9 +49,8 @@ public enum ProjectStatusEnum {
             return null;
         } else {
             ProjectStatusEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 ProjectStatusEnum enums = values[i];
                 if(StringUtils.equals(id.toString(), enums.getId())) {
                     return enums;

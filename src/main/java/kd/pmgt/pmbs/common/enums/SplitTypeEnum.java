@@ -39,9 +39,8 @@ public enum SplitTypeEnum {
             return null;
         } else {
             SplitTypeEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 SplitTypeEnum enums = values[i];
                 if(StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;

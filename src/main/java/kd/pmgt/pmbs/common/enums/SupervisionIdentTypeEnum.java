@@ -38,9 +38,8 @@ public enum SupervisionIdentTypeEnum {
             return null;
         } else {
             SupervisionIdentTypeEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 SupervisionIdentTypeEnum enums = values[i];
                 if(StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;

@@ -39,9 +39,8 @@ public enum SystemTypeEnum {
             return null;
         } else {
             SystemTypeEnum[] values = values();
-            int length = values.length;
 
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < values.length; ++i) {
                 SystemTypeEnum enums = values[i];
                 if(StringUtils.equals(value.toString(), enums.getValue())) {
                     return enums;
