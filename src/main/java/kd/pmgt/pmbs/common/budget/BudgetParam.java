@@ -106,14 +106,14 @@ public class BudgetParam extends CommonBudgetParam {
 
         // The labelled block lets the first matching property end the search. Which of the two
         // names wins depends on the order of the entity's properties.
-        outerloop:
+        search:
         {
             if (StringUtils.equals(BillFieldTypeEnum.BILL_NAME.getNumber(), fieldType.getNumber())) {
                 for (IDataEntityProperty item : properties) {
                     DynamicProperty property = (DynamicProperty) item;
                     if (Arrays.asList("billname", "name").contains(property.getName())) {
                         bizFieldRegKey = property.getName();
-                        break outerloop;
+                        break search;
                     }
                 }
             } else if (StringUtils.equals(BillFieldTypeEnum.BILL_NO.getNumber(), fieldType.getNumber())) {
@@ -121,7 +121,7 @@ public class BudgetParam extends CommonBudgetParam {
                     DynamicProperty property = (DynamicProperty) item;
                     if (Arrays.asList("billno", "number").contains(property.getName())) {
                         bizFieldRegKey = property.getName();
-                        break outerloop;
+                        break search;
                     }
                 }
             }
@@ -385,8 +385,7 @@ public class BudgetParam extends CommonBudgetParam {
                     for (DynamicObject projectBudgetMappingEntry : projectBudgetMapping.getDynamicObjectCollection("entryentity")) {
                         long projectSettingDimMemId = Long.parseLong(projectBudgetMappingEntry.getDynamicObject("mappingvalue").getPkValue().toString());
                         if (dimMemId.equals(projectSettingDimMemId)) {
-                            DynamicObject projectBudget = projectBudgetMappingEntry.getDynamicObject("probudget");
-                            return projectBudget;
+                            return projectBudgetMappingEntry.getDynamicObject("probudget");
                         }
                     }
                 }
@@ -401,9 +400,9 @@ public class BudgetParam extends CommonBudgetParam {
         // billNo is read from the BILL_NO field key directly. The name goes through getBizRegKey,
         // so bills using name, billno or number all yield a name.
         this.billNo = bill.getString(BillFieldTypeEnum.BILL_NO.getNumber());
-        String billName = getBizRegKey(BillFieldTypeEnum.BILL_NAME);
-        if (StringUtils.isNotEmpty(billName)) {
-            this.billName = bill.getString(billName);
+        String billNameKey = getBizRegKey(BillFieldTypeEnum.BILL_NAME);
+        if (StringUtils.isNotEmpty(billNameKey)) {
+            this.billName = bill.getString(billNameKey);
         }
 
         this.creator = bill.getDynamicObject(BillFieldTypeEnum.CREATOR.getNumber());

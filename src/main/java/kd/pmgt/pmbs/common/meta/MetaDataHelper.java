@@ -19,8 +19,7 @@ import kd.bos.form.FormMetadataCache;
 
 public class MetaDataHelper {
     public static String getFullMetaFieldName(String formId, String fieldName) {
-        DynamicObjectType dt = EntityMetadataCache.getDataEntityType(formId);
-        return getFullFieldName(dt, fieldName);
+        return getFullFieldName(EntityMetadataCache.getDataEntityType(formId), fieldName);
     }
 
     public static String getFullFieldName(DynamicObjectType dt, String fieldName) {
@@ -70,10 +69,10 @@ public class MetaDataHelper {
         JSONArray fieldList = list.getJSONArray("Items");
         for (Object item : fieldList) {
             JSONObject field = JSONObject.parseObject(item.toString());
-            String k = field.getString("Visible");
-            String o = field.getString("Order");
-            if ("63".equals(k)) {
-                if (!"NotOrder".equalsIgnoreCase(o)) {
+            String visible = field.getString("Visible");
+            String order = field.getString("Order");
+            if ("63".equals(visible)) {
+                if (!"NotOrder".equalsIgnoreCase(order)) {
                     orderByBuilder.append(field.getString("ListFieldKey")).append(" ")
                         .append(field.getString("Order")).append(",");
                 }

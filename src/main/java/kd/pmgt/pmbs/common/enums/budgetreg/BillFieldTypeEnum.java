@@ -197,9 +197,9 @@ public enum BillFieldTypeEnum {
 	public static BillFieldTypeEnum getBillFieldTypeEnumByIndex(int index) {
 		// Scans linearly. An index with no entry, e.g. 7 or 0, throws KDBizException rather than
 		// returning null.
-		for (BillFieldTypeEnum accountDataTypeEnum : BillFieldTypeEnum.values()) {
-			if (accountDataTypeEnum.index == index) {
-				return accountDataTypeEnum;
+		for (BillFieldTypeEnum fieldType : BillFieldTypeEnum.values()) {
+			if (fieldType.index == index) {
+				return fieldType;
 			}
 		}
 		throw new KDBizException("error account data type : " + index);
@@ -210,11 +210,11 @@ public enum BillFieldTypeEnum {
 	 *
 	 */
 	public static String getNameByNumber(String number) {
-		for (BillFieldTypeEnum accountDataTypeEnum : BillFieldTypeEnum.values()) {
+		for (BillFieldTypeEnum fieldType : BillFieldTypeEnum.values()) {
 			// The argument goes inside equals, so a null number matches nothing and throws
 			// KDBizException instead of a NullPointerException.
-			if(accountDataTypeEnum.getNumber().equals(number)){
-				return accountDataTypeEnum.getName();
+			if(fieldType.getNumber().equals(number)){
+				return fieldType.getName();
 			}
 		}
 		throw new KDBizException("error field number :" + number);
@@ -227,9 +227,9 @@ public enum BillFieldTypeEnum {
 	public static BillFieldTypeEnum getEnumByNumber(String number) {
 		// Matches the same way as getNameByNumber. An unknown or null number throws
 		// KDBizException.
-		for (BillFieldTypeEnum accountDataTypeEnum : BillFieldTypeEnum.values()) {
-			if(accountDataTypeEnum.getNumber().equals(number)){
-				return accountDataTypeEnum;
+		for (BillFieldTypeEnum fieldType : BillFieldTypeEnum.values()) {
+			if(fieldType.getNumber().equals(number)){
+				return fieldType;
 			}
 		}
 		throw new KDBizException("error field number :" + number);
