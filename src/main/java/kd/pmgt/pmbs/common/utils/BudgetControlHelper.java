@@ -231,9 +231,9 @@ public class BudgetControlHelper {
                 QFilter controlStrategyFilter = new QFilter("controlstrategy","=",ControlStrategyEnum.SELFANDSUB.getValue());
                 DynamicObjectCollection budgetControlObjCol = QueryServiceHelper.query("pmco_budgetcontrol", "id,org,project", new QFilter[]{orgFilter,controlStrategyFilter,enableFilter});
                 List<Long> alreadyOrgIdList = budgetControlObjCol.stream().map(bco -> bco.getLong("org")).collect(Collectors.toList());
-                List<Long> allSubordinateOrgs1 = OrgUnitServiceHelper.getAllSubordinateOrgs(Long.valueOf("15"),alreadyOrgIdList ,true);
+                List<Long> excludedSubordinateOrgs = OrgUnitServiceHelper.getAllSubordinateOrgs(Long.valueOf("15"),alreadyOrgIdList ,true);
                 // removeAll drops every occurrence of each excluded id.
-                allSubordinateOrgs.removeAll(allSubordinateOrgs1);
+                allSubordinateOrgs.removeAll(excludedSubordinateOrgs);
 
                 // 排除已自身组织设置了控制的组织
                 controlStrategyFilter = new QFilter("controlstrategy","=",ControlStrategyEnum.SELF.getValue());

@@ -466,13 +466,13 @@ public class BudgetEntryOperateHelper {
     * -1 when no earlier node has that name. Searching from the end picks the latest node with a
     * matching name. Example: [A(1), B(2)] with parent "B" gives 3.
     */
-   public static int calculate(List<TreeNode> list, String str) {
-      if (StringUtils.isBlank(str)) {
+   public static int calculate(List<TreeNode> list, String parentName) {
+      if (StringUtils.isBlank(parentName)) {
          return 1;
       } else {
          for(int i = list.size(); i > 0; --i) {
             TreeNode node = list.get(i - 1);
-            if (str.equals(node.getName())) {
+            if (parentName.equals(node.getName())) {
                return node.getLevel() + 1;
             }
          }
@@ -568,8 +568,8 @@ public class BudgetEntryOperateHelper {
     */
    public static void downgrade(IFormView formView, String entryId, String budgetItemId, String budgetNameId, String amountId, String totalAmountId, String budgetNumberId, String descriptionId, boolean hasAmountColumn) {
       TreeEntryGrid treeEntryGrid = (TreeEntryGrid)formView.getControl(entryId);
-      int[] index = treeEntryGrid.getSelectRows();
-      if (index.length != 1) {
+      int[] selectedRows = treeEntryGrid.getSelectRows();
+      if (selectedRows.length != 1) {
          formView.showTipNotification(ResManager.loadKDString("请选择一行数据。", "BudgetEntryOperateHelper_20", "pmgt-pmbs-common", new Object[0]));
       } else {
          int selectIndex = formView.getModel().getEntryCurrentRowIndex(entryId);
@@ -1317,8 +1317,8 @@ public class BudgetEntryOperateHelper {
       String remark = getExcelCellStringValue(row.getCell(5));
       DynamicObject object;
       if (StringUtils.equals("template", type)) {
-         DynamicObjectCollection test = (DynamicObjectCollection)data.get("treeentryentity");
-         object = test.addNew();
+         DynamicObjectCollection entryRows = (DynamicObjectCollection)data.get("treeentryentity");
+         object = entryRows.addNew();
          String number = getExcelCellStringValue(row.getCell(0));
          String templateBudget = getExcelCellStringValue(row.getCell(3));
          String templateRemark = getExcelCellStringValue(row.getCell(4));
@@ -1338,8 +1338,8 @@ public class BudgetEntryOperateHelper {
             object.set("budgetitem", budgets[0].getPkValue());
          }
       } else if (StringUtils.equals("budget", type)) {
-         DynamicObjectCollection test = (DynamicObjectCollection)data.get("treeentryentity");
-         object = test.addNew();
+         DynamicObjectCollection entryRows = (DynamicObjectCollection)data.get("treeentryentity");
+         object = entryRows.addNew();
          if (StringUtils.isNotBlank(amount)) {
             object.set("budgetamount", amount);
          }
@@ -1359,8 +1359,8 @@ public class BudgetEntryOperateHelper {
          amount = getExcelCellStringValue(row.getCell(4));
          budget = getExcelCellStringValue(row.getCell(5));
          remark = getExcelCellStringValue(row.getCell(6));
-         DynamicObjectCollection test = (DynamicObjectCollection)data.get(type);
-         object = test.addNew();
+         DynamicObjectCollection entryRows = (DynamicObjectCollection)data.get(type);
+         object = entryRows.addNew();
          if (StringUtils.equals("budgetin", type)) {
             if (StringUtils.isNotBlank(number)) {
                object.set("initemnumber", number);
@@ -1514,7 +1514,7 @@ public class BudgetEntryOperateHelper {
     * returned.
     */
    public static List<String> getHeadByExcel(String url) {
-      List<String> reurnArray = new ArrayList<>();
+      List<String> headers = new ArrayList<>();
       if (StringUtils.isNotBlank(url)) {
          TempFileCache cache = CacheFactory.getCommonCacheFactory().getTempFileCache();
          try (InputStream in = cache.getInputStream(url);
@@ -1527,7 +1527,7 @@ public class BudgetEntryOperateHelper {
                columnKeyRow.getCell(i).setCellType(CellType.STRING);
                String headkey = columnKeyRow.getCell(i).getStringCellValue();
                if (!"".equals(columnKeyRow.getCell(i).getStringCellValue())) {
-                  reurnArray.add(headkey);
+                  headers.add(headkey);
                }
             }
          } catch (Exception e) {
@@ -1535,7 +1535,7 @@ public class BudgetEntryOperateHelper {
          }
       }
 
-      return reurnArray;
+      return headers;
    }
 
    public static void handleExportData(String budgetNameId, String budgetAmountId, String sumBudgetAmtId, String budgetItemId, String budgetNumberId, String descriptionId, Tree tree, Sheet sheet, String[] title, boolean hasAmountColumn) {
@@ -2097,8 +2097,8 @@ public class BudgetEntryOperateHelper {
     */
    public static void upgrade(IFormView formView, String entryId, String budgetItemId, String budgetNameId, String amountId, String totalAmountId, String budgetNumberId, String descriptionId, boolean hasAmountColumn) {
       TreeEntryGrid treeEntryGrid = (TreeEntryGrid)formView.getControl(entryId);
-      int[] index = treeEntryGrid.getSelectRows();
-      if (index.length != 1) {
+      int[] selectedRows = treeEntryGrid.getSelectRows();
+      if (selectedRows.length != 1) {
          formView.showTipNotification(ResManager.loadKDString("请选择一行数据。", "BudgetEntryOperateHelper_20", "pmgt-pmbs-common", new Object[0]));
       } else {
          int selectIndex = formView.getModel().getEntryCurrentRowIndex(entryId);

@@ -43,9 +43,9 @@ public class ComboItemHelper {
         List<ValueMapItem> comboItems = null;
         if (!StringUtil.isEmpty(entryId)) {
             if (!StringUtil.isEmpty(childrenEntryId)) {
-                DynamicProperty fatherProperty = ((EntryProp)dataEntityType.getProperty(entryId)).getDynamicCollectionItemPropertyType().getProperty(childrenEntryId);
-                if (fatherProperty != null) {
-                    ComboProp comboProp = (ComboProp)((SubEntryProp)fatherProperty).getDynamicCollectionItemPropertyType().getProperty(property);
+                DynamicProperty subEntryProperty = ((EntryProp)dataEntityType.getProperty(entryId)).getDynamicCollectionItemPropertyType().getProperty(childrenEntryId);
+                if (subEntryProperty != null) {
+                    ComboProp comboProp = (ComboProp)((SubEntryProp)subEntryProperty).getDynamicCollectionItemPropertyType().getProperty(property);
                     if (comboProp != null) {
                         comboItems = comboProp.getComboItems();
                     }

@@ -32,13 +32,13 @@ public class ContainSubordinateOrgListPlugin extends AbstractListPlugin {
             return;
         }
         ListView view = (ListView) this.getView();
-        String orgNumber = mainOrgQFilter.getProperty();
+        String orgProperty = mainOrgQFilter.getProperty();
         // The filter value is cast to a list of org ids, so any other value type fails here.
         List<Long> orgList = (List<Long>)mainOrgQFilter.getValue();
         // Default org function for the subordinate lookup. It is replaced by the field's own org
         // function when the field is an org field that has one.
         String orgFunc = "15";
-        DynamicProperty property = EntityMetadataCache.getDataEntityType(view.getBillFormId()).getProperty(orgNumber);
+        DynamicProperty property = EntityMetadataCache.getDataEntityType(view.getBillFormId()).getProperty(orgProperty);
         if (property instanceof OrgProp) {
             orgFunc = ((OrgProp)property).getOrgFunc();
             if (StringUtils.isEmpty(orgFunc)) {
@@ -64,7 +64,7 @@ public class ContainSubordinateOrgListPlugin extends AbstractListPlugin {
             }
         }
         // Replaces the original filter on the same property.
-        mainOrgQFilter = new QFilter(orgNumber, "in", subordinateOrgs);
+        mainOrgQFilter = new QFilter(orgProperty, "in", subordinateOrgs);
         e.setMainOrgQFilter(mainOrgQFilter);
     }
 }

@@ -61,9 +61,9 @@ public class DetailBillUtils {
         showParameter.setFormId(formBillId);
         showParameter.getOpenStyle().setShowType(ShowType.MainNewTabPage);
         showParameter.setStatus(OperationStatus.VIEW);
-        DynamicObject parent = BusinessDataServiceHelper.loadSingle(parentId, formBillId);
+        DynamicObject bill = BusinessDataServiceHelper.loadSingle(parentId, formBillId);
         showParameter.setCustomParam("parent",
-                parent.getDynamicObject("parent") == null ? null : parent.getDynamicObject("parent").getPkValue());
+                bill.getDynamicObject("parent") == null ? null : bill.getDynamicObject("parent").getPkValue());
         return showParameter;
     }
 }

@@ -307,9 +307,9 @@ public class OrgTreeUtils {
         // For the same text, the search resumes from the cached remaining matches instead of
         // querying again.
         if (searchText.equals(oldSearchText)) {
-            String parentIdCache = pageCache.get(searchNodesCacheKey);
-            if (StringUtils.isNotBlank(parentIdCache)) {
-                treeNodes = SerializationUtils.fromJsonStringToList(parentIdCache, TreeNode.class);
+            String searchNodesCache = pageCache.get(searchNodesCacheKey);
+            if (StringUtils.isNotBlank(searchNodesCache)) {
+                treeNodes = SerializationUtils.fromJsonStringToList(searchNodesCache, TreeNode.class);
                 String longNumCache = pageCache.get(longNumberCacheKey);
                 if (StringUtils.isBlank(longNumCache)) {
                     longNumMap = new HashMap<>();
@@ -390,10 +390,10 @@ public class OrgTreeUtils {
             }
         } else {
             // Substring match on the name, limited to enabled organisations that are not frozen.
-            QFilter idFilter = new QFilter("org.name", QCP.like, "%" + searchText + "%");
+            QFilter nameFilter = new QFilter("org.name", QCP.like, "%" + searchText + "%");
             QFilter enableFilter = new QFilter("org.enable", QCP.equals, Boolean.TRUE);
             QFilter freezeFilter = new QFilter(ISFREEZE, QCP.equals, Boolean.FALSE);
-            viewFilter = viewFilter.and(idFilter).and(enableFilter).and(freezeFilter);
+            viewFilter = viewFilter.and(nameFilter).and(enableFilter).and(freezeFilter);
         }
         QFilter[] filters = new QFilter[]{viewFilter};
         // Ordering by long number returns the matches in tree order.
@@ -632,9 +632,9 @@ public class OrgTreeUtils {
         String selectFields = "id,org.id org,parent";
         QFilter qFilter = new QFilter("org.id", "=", orgUnitId);
         qFilter.and("view", QCP.equals, Long.parseLong(orgViewType));
-        DynamicObject structures = QueryServiceHelper.queryOne(BOS_ORG_STRUCTURE, selectFields, new QFilter[] {qFilter});
-        if (structures != null) {
-            long  parent = structures.getLong(PARENT);
+        DynamicObject structure = QueryServiceHelper.queryOne(BOS_ORG_STRUCTURE, selectFields, new QFilter[] {qFilter});
+        if (structure != null) {
+            long  parent = structure.getLong(PARENT);
             getParentListByOrgId(parent,orgList,orgViewType);
             orgList.add(parent);
         }

@@ -79,11 +79,11 @@ public class OrgUtil {
         // units and stops at parent 0, at a missing row, or after 101 steps, which guards against cycles.
         int count=0;
         while (true){
-            Long aLong = map.get(orgCUByCtrlViewIdAndOrgId);
-            if(count>100 || aLong==null || aLong.intValue()==0)break;
-            if(ctrlUnits.contains(aLong))result.add(aLong);
+            Long parentOrgId = map.get(orgCUByCtrlViewIdAndOrgId);
+            if(count>100 || parentOrgId==null || parentOrgId.intValue()==0)break;
+            if(ctrlUnits.contains(parentOrgId))result.add(parentOrgId);
             count++;
-            orgCUByCtrlViewIdAndOrgId=aLong;
+            orgCUByCtrlViewIdAndOrgId=parentOrgId;
         }
         return result;
     }

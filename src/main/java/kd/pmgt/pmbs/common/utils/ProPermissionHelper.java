@@ -39,7 +39,7 @@ public class ProPermissionHelper {
     /**
      * Fields loaded from pmbs_propermission by getAdditionProjByOrgList.
      */
-    private final static String SELECTORS1 = Stream.of("org","issubordinate","excluprojstr", "rolesstr","exclusionproj").collect(Collectors.joining(","));
+    private final static String ADDITION_PERM_SELECTORS = Stream.of("org","issubordinate","excluprojstr", "rolesstr","exclusionproj").collect(Collectors.joining(","));
     /**
      * Default exclusion list for hasProjOperatePerm when the caller passes null.
      */
@@ -225,7 +225,7 @@ public class ProPermissionHelper {
         Set<Long> allChargeSubordinateOrgs = new HashSet<>();
         QFilter userFilter = new QFilter("user", "=", userId);
         QFilter enableFilter =new QFilter("enable","=", true);
-        DynamicObject[] perms = BusinessDataServiceHelper.load("pmbs_propermission", SELECTORS1,
+        DynamicObject[] perms = BusinessDataServiceHelper.load("pmbs_propermission", ADDITION_PERM_SELECTORS,
                 new QFilter[]{userFilter,enableFilter});
         Set<Object> excluProjs=new HashSet<>();
          for(DynamicObject obj:perms){
@@ -246,19 +246,19 @@ public class ProPermissionHelper {
         // With no department in scope, no query runs and the map stays empty.
         if (allChargeSubordinateOrgs.size() > 0) {
             // A project needs both its department in scope and its ORG value among orgList.
-            QFilter orgFilter1 = new QFilter(DEPORG, "in", allChargeSubordinateOrgs);
-            orgFilter1.and(ORG, "in", orgList);
-            orgFilter1.and(STATUS,"=",StatusEnum.CHECKED.getValue());
-            orgFilter1.and(ENABLE,"=",EnableEnum.ENABLE.getValue());
-            QFilter excluFilter1 = new QFilter("id", "not in", excluProjs);
+            QFilter orgFilter = new QFilter(DEPORG, "in", allChargeSubordinateOrgs);
+            orgFilter.and(ORG, "in", orgList);
+            orgFilter.and(STATUS,"=",StatusEnum.CHECKED.getValue());
+            orgFilter.and(ENABLE,"=",EnableEnum.ENABLE.getValue());
+            QFilter excluFilter = new QFilter("id", "not in", excluProjs);
             if(projStatusList!=null&&projStatusList.size()>0) {
                 if (isExclusion) {
-                    excluFilter1.and(PROSTATUS_NUMBER, "not in", projStatusList);
+                    excluFilter.and(PROSTATUS_NUMBER, "not in", projStatusList);
                 } else {
-                    excluFilter1.and(PROSTATUS_NUMBER, "in", projStatusList);
+                    excluFilter.and(PROSTATUS_NUMBER, "in", projStatusList);
                 }
             }
-            DynamicObject[] permProjs = BusinessDataServiceHelper.load(BD_PROJECT, "id,name", new QFilter[]{orgFilter1,excluFilter1});
+            DynamicObject[] permProjs = BusinessDataServiceHelper.load(BD_PROJECT, "id,name", new QFilter[]{orgFilter,excluFilter});
             Map<Object, String> perProj = Arrays.stream(permProjs).collect(Collectors.toMap(DataEntityBase::getPkValue, key -> key.getString("name")));
             chargeProMap.putAll(perProj);
         }
@@ -461,8 +461,8 @@ public class ProPermissionHelper {
         List<ComboItem> combos = new ArrayList<>(10);
         //剔除被包含的项目状态
         QFilter filter=new QFilter(NUMBER,"not in",exluprojStatus);
-        QFilter filter1=new QFilter(ENABLE,"=",true);
-        DynamicObject[] bd_proStatus = BusinessDataServiceHelper.load(BD_PROJECTSTATUS, "id,name",new QFilter[]{filter,filter1});
+        QFilter enableFilter=new QFilter(ENABLE,"=",true);
+        DynamicObject[] bd_proStatus = BusinessDataServiceHelper.load(BD_PROJECTSTATUS, "id,name",new QFilter[]{filter,enableFilter});
         for (DynamicObject entry : bd_proStatus) {
             ComboItem item = new ComboItem();
             item.setId(entry.getPkValue().toString());
@@ -506,14 +506,14 @@ public class ProPermissionHelper {
     /**
      * @description 描述 获取过滤器中某字段的值
      */
-    public static List<Object> getCustomFilterValue(List<Map<String, List<Object>>> customFilters, String FieldName) {
+    public static List<Object> getCustomFilterValue(List<Map<String, List<Object>>> customFilters, String targetFieldName) {
         List<Object> value = null;
         if (customFilters == null) {
             return value;
         }
         for (Map<String, List<Object>> entry : customFilters) {
             List<Object> fieldName = entry.get("FieldName");
-            if (fieldName != null && fieldName.size() > 0 && FieldName.equals(fieldName.get(0).toString())) {
+            if (fieldName != null && fieldName.size() > 0 && targetFieldName.equals(fieldName.get(0).toString())) {
                 value = entry.get("Value");
                 break;
             }
@@ -693,20 +693,20 @@ public class ProPermissionHelper {
                     orgRoles.put(l,addtionRolsesIds);
                 }
             }
-            QFilter orgFilter1 = new QFilter(DEPORG, "in", allSubChargeOrgIds);
-            orgFilter1.and(ORG, "in", orgIdList);
+            QFilter orgFilter = new QFilter(DEPORG, "in", allSubChargeOrgIds);
+            orgFilter.and(ORG, "in", orgIdList);
 
-            QFilter excluFilter1 = new QFilter("id", "not in", exluProjs);
-            excluFilter1.and(STATUS, "=", StatusEnum.CHECKED.getValue());
-            excluFilter1.and(ENABLE, "=", EnableEnum.ENABLE.getValue());
+            QFilter excluFilter = new QFilter("id", "not in", exluProjs);
+            excluFilter.and(STATUS, "=", StatusEnum.CHECKED.getValue());
+            excluFilter.and(ENABLE, "=", EnableEnum.ENABLE.getValue());
             if(excluprojStatus!=null&&excluprojStatus.size()>0) {
                 if (isExclusion) {
-                    excluFilter1.and(PROSTATUS_NUMBER, "not in", excluprojStatus);
+                    excluFilter.and(PROSTATUS_NUMBER, "not in", excluprojStatus);
                 } else {
-                    excluFilter1.and(PROSTATUS_NUMBER, "in", excluprojStatus);
+                    excluFilter.and(PROSTATUS_NUMBER, "in", excluprojStatus);
                 }
             }
-            DynamicObject[] bdProjects = BusinessDataServiceHelper.load(BD_PROJECT, "id,name,department", new QFilter[]{orgFilter1,excluFilter1});
+            DynamicObject[] bdProjects = BusinessDataServiceHelper.load(BD_PROJECT, "id,name,department", new QFilter[]{orgFilter,excluFilter});
             for(DynamicObject bdProj:bdProjects) {
                 Long depOrgId = (Long)bdProj.getDynamicObject(DEPORG).getPkValue();
                 Object projId = bdProj.getPkValue();

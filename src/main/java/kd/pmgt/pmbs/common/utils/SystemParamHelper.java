@@ -84,8 +84,8 @@ public class SystemParamHelper {
         // The result is keyed by org id as a String, and each value is that org's full parameter
         // map, not the single key.
         Map<String, Map<String, Object>> batchParameterMap = SystemParamServiceHelper.loadBatchAppParameterByOrgFromCache(appParam, orgIds);
-        long EndTime = new Date().getTime();
-        logger.info("查询参数所需时间：{}", EndTime - startTime);
+        long endTime = new Date().getTime();
+        logger.info("查询参数所需时间：{}", endTime - startTime);
         if (!batchParameterMap.isEmpty()) {
             Set<Map.Entry<String, Map<String, Object>>> entrySet = batchParameterMap.entrySet();
             for (Map.Entry<String, Map<String, Object>> entry : entrySet) {

@@ -88,23 +88,23 @@ public class TaskCloneUtil {
         newTask.set("taskresultdocentry", null);
         // The target's entries were just cleared, so the source rows are rebuilt one by one rather
         // than reused. This keeps the two tasks from sharing entry rows or ids.
-        DynamicObjectCollection taskcg1 = oldTask.getDynamicObjectCollection("taskresultdocentry");
-        DynamicObjectCollection taskcg = newTask.getDynamicObjectCollection("taskresultdocentry");
-        if (null != taskcg1) {
+        DynamicObjectCollection oldResultEntries = oldTask.getDynamicObjectCollection("taskresultdocentry");
+        DynamicObjectCollection newResultEntries = newTask.getDynamicObjectCollection("taskresultdocentry");
+        if (null != oldResultEntries) {
             // One new id is taken per source row, and index i of the array pairs with row i.
-            long[] cgEntryIds = DB.genLongIds("t_pmpm_taskresultentry", taskcg1.size());
-            for (int i = 0; i < taskcg1.size(); i++) {
-                DynamicObject cgEntry = new DynamicObject(taskcg.getDynamicObjectType());
+            long[] cgEntryIds = DB.genLongIds("t_pmpm_taskresultentry", oldResultEntries.size());
+            for (int i = 0; i < oldResultEntries.size(); i++) {
+                DynamicObject cgEntry = new DynamicObject(newResultEntries.getDynamicObjectType());
                 DynamicObjectType type = newTask.getDataEntityType();
                 type.getPrimaryKey().setValueFast(cgEntry, cgEntryIds[i]);
                 // seq is renumbered from 1 in source order, whatever the source seq values were.
                 cgEntry.set("seq", i + 1);
-                cgEntry.set("resultname", taskcg1.get(i).get("resultname"));
-                cgEntry.set("force", taskcg1.get(i).get("force"));
-                cgEntry.set("frequency", taskcg1.get(i).get("frequency"));
-                cgEntry.set("resultdescription", taskcg1.get(i).get("resultdescription"));
+                cgEntry.set("resultname", oldResultEntries.get(i).get("resultname"));
+                cgEntry.set("force", oldResultEntries.get(i).get("force"));
+                cgEntry.set("frequency", oldResultEntries.get(i).get("frequency"));
+                cgEntry.set("resultdescription", oldResultEntries.get(i).get("resultdescription"));
                 // Inserting at i keeps the source order in the rebuilt collection.
-                taskcg.add(i, cgEntry);
+                newResultEntries.add(i, cgEntry);
             }
         }
 
@@ -112,22 +112,22 @@ public class TaskCloneUtil {
          * 克隆任务关联文档分录
          */
         newTask.set("taskreferdocentry", null);
-        DynamicObjectCollection taskRefer1 = oldTask.getDynamicObjectCollection("taskreferdocentry");
-        DynamicObjectCollection taskRefer = newTask.getDynamicObjectCollection("taskreferdocentry");
-        if (null != taskRefer1) {
+        DynamicObjectCollection oldReferEntries = oldTask.getDynamicObjectCollection("taskreferdocentry");
+        DynamicObjectCollection newReferEntries = newTask.getDynamicObjectCollection("taskreferdocentry");
+        if (null != oldReferEntries) {
             // Reference-document entries get fresh ids in the same way as the result-document
             // entries above.
-            long[] referEntryIds = DB.genLongIds("t_pmpm_taskreferentry", taskRefer1.size());
-            for (int i = 0; i < taskRefer1.size(); i++) {
-                DynamicObject referEntry = new DynamicObject(taskRefer.getDynamicObjectType());
+            long[] referEntryIds = DB.genLongIds("t_pmpm_taskreferentry", oldReferEntries.size());
+            for (int i = 0; i < oldReferEntries.size(); i++) {
+                DynamicObject referEntry = new DynamicObject(newReferEntries.getDynamicObjectType());
                 DynamicObjectType type = newTask.getDataEntityType();
                 type.getPrimaryKey().setValueFast(referEntry, referEntryIds[i]);
                 referEntry.set("seq", i + 1);
-                referEntry.set("description", taskRefer1.get(i).get("description"));
-                referEntry.set("referdocname", taskRefer1.get(i).get("referdocname"));
+                referEntry.set("description", oldReferEntries.get(i).get("description"));
+                referEntry.set("referdocname", oldReferEntries.get(i).get("referdocname"));
                 //克隆任务关联文档关联附件分录
 
-                DynamicObjectCollection oldattchment = taskRefer1.get(i).getDynamicObjectCollection("attachmentfield");
+                DynamicObjectCollection oldattchment = oldReferEntries.get(i).getDynamicObjectCollection("attachmentfield");
                 DynamicObjectCollection newAttchment = referEntry.getDynamicObjectCollection("attachmentfield");
                 // Each reference entry draws its own batch of attachment row ids, sized to that
                 // entry's attachments.
@@ -144,7 +144,7 @@ public class TaskCloneUtil {
 
                 // The reference entry is added after its attachments are filled, so it goes in
                 // complete.
-                taskRefer.add(i, referEntry);
+                newReferEntries.add(i, referEntry);
             }
 
         }

@@ -103,7 +103,7 @@ public class BudgetValidateAndUpdateHelper {
         Map<String, DynamicObject> proBudgetMap = new HashMap<>();
         // Ancestors are loaded too, so an overrun can be found on a parent budget as well.
         loadAllBudget(proBudgetMap, proBudgetAmountMap.keySet());
-        String amountFormId = getBudgetSubmitAmountId(performAmountType);
+        String submitAmountId = getBudgetSubmitAmountId(performAmountType);
         for (Map.Entry<String, BigDecimal> amountEntry : proBudgetAmountMap.entrySet()) {
             BigDecimal budgetAmount = getDefaultZeroBigDecimal(amountEntry.getValue());
             // 如果是反提交，反提交的值则为负数
@@ -112,7 +112,7 @@ public class BudgetValidateAndUpdateHelper {
             BigDecimal submitAmount = BigDecimal.ZERO;
             BigDecimal occupyAmount = BigDecimal.ZERO;
             if (contractBudget != null) {
-                submitAmount = contractBudget.getBigDecimal(amountFormId);
+                submitAmount = contractBudget.getBigDecimal(submitAmountId);
                 occupyAmount = contractBudget.getBigDecimal("occupyamt");
             }
             // Only the part above the current occupation is new occupation. Example: submitted
@@ -210,10 +210,10 @@ public class BudgetValidateAndUpdateHelper {
             BigDecimal amount = getDefaultZeroBigDecimal(projectAmountEntry.getValue());
             BigDecimal amountEx = getDefaultZeroBigDecimal(contractAmountMap.get(budgetItemId));
             DynamicObject contractBudget = contractBudgets.get(budgetItemId);
-            DynamicObject budgetItem = newContractBudgets.get(budgetItemId);
+            DynamicObject pendingContractBudget = newContractBudgets.get(budgetItemId);
             // 如果第一次判断没取到数据，但是第二次判断不为空的化，直接取第二次的值，因为提交的时候第一次可能还没持久化，但是同一张单据多个行的时候，数据会在newContractBudget中放置
-            if (contractBudget == null && budgetItem != null) {
-                contractBudget = budgetItem;
+            if (contractBudget == null && pendingContractBudget != null) {
+                contractBudget = pendingContractBudget;
             } else if (contractBudget == null) {
                 // A newly built contract budget lives only in newContractBudgets and is saved
                 // after the loaded ones at the end.

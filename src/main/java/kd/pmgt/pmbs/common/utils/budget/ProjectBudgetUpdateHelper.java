@@ -707,7 +707,7 @@ public class ProjectBudgetUpdateHelper {
     public static void loadAllBudget(Map<String, DynamicObject> projectBudgetMap, Set<String> projectBudgetIds) {
         Set<String> parentBudgetIds = new HashSet<>();
         // 只加载存在的项目科目
-        Set<Long> budgetIdsSet = projectBudgetIds.stream().filter(o1 -> QueryServiceHelper.exists("pmas_projectbudget", o1))
+        Set<Long> budgetIdsSet = projectBudgetIds.stream().filter(budgetId -> QueryServiceHelper.exists("pmas_projectbudget", budgetId))
                 .map(Long::parseLong)
                 .collect(Collectors.toSet());
         if (budgetIdsSet.size() > 0) {

@@ -57,8 +57,8 @@ public class InvoiceCloudConfigHelper {
      * Only the exact stored value "true" selects the test host. Any other value means production.
      */
     public static boolean checkTest(){
-        DynamicObject test = QueryServiceHelper.queryOne("er_stdconfig", "value", new QFilter("key", "=", "invoicecloud.not_prod").toArray());
-        if(test != null && "true".equals(test.get("value"))){
+        DynamicObject notProdConfig = QueryServiceHelper.queryOne("er_stdconfig", "value", new QFilter("key", "=", "invoicecloud.not_prod").toArray());
+        if(notProdConfig != null && "true".equals(notProdConfig.get("value"))){
             return true;
         }
         return false;
@@ -68,8 +68,8 @@ public class InvoiceCloudConfigHelper {
      * Follows the same rule as checkTest: "test" only for the value "true".
      */
     public static String getEnv(){
-        DynamicObject test = QueryServiceHelper.queryOne("er_stdconfig", "value", new QFilter("key", "=", "invoicecloud.not_prod").toArray());
-        if(test != null && "true".equals(test.get("value"))){
+        DynamicObject notProdConfig = QueryServiceHelper.queryOne("er_stdconfig", "value", new QFilter("key", "=", "invoicecloud.not_prod").toArray());
+        if(notProdConfig != null && "true".equals(notProdConfig.get("value"))){
             return "test";
         }
         return "prod";

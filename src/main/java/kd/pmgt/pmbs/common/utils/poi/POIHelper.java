@@ -519,7 +519,7 @@ public class POIHelper {
 
 	@SuppressWarnings("deprecation")
 	public static List<String> getHeadByExcel(String url) {
-		List<String> reurnArray = new ArrayList<>();
+		List<String> headers = new ArrayList<>();
 		if (StringUtils.isNotBlank(url)) {
 			FileService service = FileServiceFactory.getAttachmentFileService();
 			InputStream in = service.getInputStream(url);
@@ -536,14 +536,14 @@ public class POIHelper {
 					columnKeyRow.getCell(i).setCellType(CellType.STRING);
 					String headkey = columnKeyRow.getCell(i).getStringCellValue();
 					if (!"".equals(columnKeyRow.getCell(i).getStringCellValue())) {
-						reurnArray.add(headkey);
+						headers.add(headkey);
 					}
 				}
 			} catch (IOException e) {
 				logger.error(e);
 			}
 		}
-		return reurnArray;
+		return headers;
 	}
 
 }

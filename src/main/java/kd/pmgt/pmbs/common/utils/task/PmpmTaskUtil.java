@@ -610,33 +610,33 @@ public class PmpmTaskUtil {
         }
         if (flag==0){
             // 更新第一个数字
-            String xString = docNumArr[0];
+            String firstPart = docNumArr[0];
             // Only the first run of digits is replaced. "a3b/4" with flag 0 and number 7 becomes
             // "a7b/4", and a part without digits is left unchanged.
-            String newString = xString.replaceFirst("\\d+", String.valueOf(number));
+            String newString = firstPart.replaceFirst("\\d+", String.valueOf(number));
             return newString + "/" + docNumArr[1];
         }else {
             // 更新第二个值
-            String xString = docNumArr[1];
-            String newString = xString.replaceFirst("\\d+", String.valueOf(number));
+            String secondPart = docNumArr[1];
+            String newString = secondPart.replaceFirst("\\d+", String.valueOf(number));
             return docNumArr[0] + "/" + newString;
         }
     }
 
     /**
      * 任务保存时，根据关联关系变更任务时间信息
-     * @param Task 保存的动态对象
+     * @param task 保存的动态对象
      */
-    public static void updateReferTaskTime(DynamicObject Task) {
-        DynamicObject project = Task.getDynamicObject("project");
+    public static void updateReferTaskTime(DynamicObject task) {
+        DynamicObject project = task.getDynamicObject("project");
         QFilter projectFilter = null;
         if (project != null) {
             projectFilter = new QFilter("project", "=", project.getPkValue());
         }
         QFilter notAuditFilter = new QFilter("status","!=","C");
         DynamicObject[] referTaskArr = BusinessDataServiceHelper.load("pmpm_task",selectString, new QFilter[] {projectFilter,notAuditFilter});
-        updataAfterTaskTime(referTaskArr,Task);
-        updateParentTaskTime(referTaskArr,Task);
+        updataAfterTaskTime(referTaskArr,task);
+        updateParentTaskTime(referTaskArr,task);
         updateTaskStatusByPlanTime(referTaskArr);
         SaveServiceHelper.save(referTaskArr);
     }
@@ -733,16 +733,16 @@ public class PmpmTaskUtil {
         Date planStartTime = preTask.getDate("planstarttime");
         Date planEndTime = preTask.getDate("planendtime");
         String logical = currentTask.getString("logical");
-        DynamicObject proejct = currentTask.getDynamicObject("project");
+        DynamicObject project = currentTask.getDynamicObject("project");
         int relativeduration = currentTask.getInt("relativeduration");
         //相对工期可为负数
         if (++relativeduration < 0){
             relativeduration--;
         }
         if (StringUtils.equals(LogicalEnum.START_START.getValue(),logical)){
-            if (proejct != null){
+            if (project != null){
                 //修改后的开始时间
-                Date newAfterTaskPlanStartTime = getDateAfterAddRelativeDays(proejct.getPkValue(),planStartTime,relativeduration);
+                Date newAfterTaskPlanStartTime = getDateAfterAddRelativeDays(project.getPkValue(),planStartTime,relativeduration);
                 // newCheckOutMainTaskTime either throws or returns false. The date is therefore
                 // written whenever no exception occurs.
                 if (!newCheckOutMainTaskTime(currentTask,"planstarttime",newAfterTaskPlanStartTime)){
@@ -750,60 +750,60 @@ public class PmpmTaskUtil {
                 }
                 BigDecimal absDuration = currentTask.getBigDecimal("absoluteduration");
                 //根据开始时间、绝对工期、项目去获取结束时间
-                Date newAfterTaskPlanEndTime = getDateAfterAddDays(proejct.getPkValue(),newAfterTaskPlanStartTime,absDuration.intValue()-1);
+                Date newAfterTaskPlanEndTime = getDateAfterAddDays(project.getPkValue(),newAfterTaskPlanStartTime,absDuration.intValue()-1);
                 if (!newCheckOutMainTaskTime(currentTask,"planendtime",newAfterTaskPlanEndTime)){
                     currentTask.set("planendtime",newAfterTaskPlanEndTime);
                 }
                 // comptimedeviation is the working days from the new plan end to aimfinishtime. It
                 // is negative when the target lies before the plan end and 0 when aimfinishtime is
                 // null.
-                BigDecimal days = getDaysBetweenTwoDate(proejct.getPkValue(),newAfterTaskPlanEndTime,currentTask.getDate("aimfinishtime"));
+                BigDecimal days = getDaysBetweenTwoDate(project.getPkValue(),newAfterTaskPlanEndTime,currentTask.getDate("aimfinishtime"));
                 currentTask.set("comptimedeviation",days);
             }
         }else if (StringUtils.equals(LogicalEnum.START_FINISH.getValue(),logical)){
-            if (proejct != null){
+            if (project != null){
                 //修改后的结束时间
-                Date newAfterTaskPlanEndTime = getDateAfterAddRelativeDays(proejct.getPkValue(),planStartTime,relativeduration);
+                Date newAfterTaskPlanEndTime = getDateAfterAddRelativeDays(project.getPkValue(),planStartTime,relativeduration);
                 if (!newCheckOutMainTaskTime(currentTask,"planendtime",newAfterTaskPlanEndTime)){
                     currentTask.set("planendtime",newAfterTaskPlanEndTime);
                 }
-                BigDecimal days = getDaysBetweenTwoDate(proejct.getPkValue(),newAfterTaskPlanEndTime,currentTask.getDate("aimfinishtime"));
+                BigDecimal days = getDaysBetweenTwoDate(project.getPkValue(),newAfterTaskPlanEndTime,currentTask.getDate("aimfinishtime"));
                 currentTask.set("comptimedeviation",days);
                 BigDecimal absDuration = currentTask.getBigDecimal("absoluteduration");
                 //根据结束时间、绝对工期、项目去获取开始时间
-                Date newAfterTaskPlanStartTime = getDateAfterAddDays(proejct.getPkValue(),newAfterTaskPlanEndTime,-absDuration.intValue());
+                Date newAfterTaskPlanStartTime = getDateAfterAddDays(project.getPkValue(),newAfterTaskPlanEndTime,-absDuration.intValue());
                 if (!newCheckOutMainTaskTime(currentTask,"planstarttime",newAfterTaskPlanStartTime)){
                     currentTask.set("planstarttime",newAfterTaskPlanStartTime);
                 }
             }
         }else if (StringUtils.equals(LogicalEnum.FINISH_START.getValue(),logical)){
-            if (proejct != null){
+            if (project != null){
                 //修改后的开始时间
-                Date newAfterTaskPlanStartTime = getDateAfterAddRelativeDays(proejct.getPkValue(),planEndTime,relativeduration);
+                Date newAfterTaskPlanStartTime = getDateAfterAddRelativeDays(project.getPkValue(),planEndTime,relativeduration);
                 if (!newCheckOutMainTaskTime(currentTask,"planstarttime",newAfterTaskPlanStartTime)){
                     currentTask.set("planstarttime",newAfterTaskPlanStartTime);
                 }
                 BigDecimal absDuration = currentTask.getBigDecimal("absoluteduration");
                 //根据开始时间、绝对工期、项目去获取结束时间
-                Date newAfterTaskPlanEndTime = getDateAfterAddDays(proejct.getPkValue(),newAfterTaskPlanStartTime,absDuration.intValue()-1);
+                Date newAfterTaskPlanEndTime = getDateAfterAddDays(project.getPkValue(),newAfterTaskPlanStartTime,absDuration.intValue()-1);
                 if (!newCheckOutMainTaskTime(currentTask,"planendtime",newAfterTaskPlanEndTime)){
                     currentTask.set("planendtime",newAfterTaskPlanEndTime);
                 }
-                BigDecimal days = getDaysBetweenTwoDate(proejct.getPkValue(),newAfterTaskPlanEndTime,currentTask.getDate("aimfinishtime"));
+                BigDecimal days = getDaysBetweenTwoDate(project.getPkValue(),newAfterTaskPlanEndTime,currentTask.getDate("aimfinishtime"));
                 currentTask.set("comptimedeviation",days);
             }
         }else if (StringUtils.equals(LogicalEnum.FINISH_FINISH.getValue(),logical)){
-            if (proejct != null){
+            if (project != null){
                 //修改后的结束时间
-                Date newAfterTaskPlanEndTime = getDateAfterAddRelativeDays(proejct.getPkValue(),planEndTime,relativeduration);
+                Date newAfterTaskPlanEndTime = getDateAfterAddRelativeDays(project.getPkValue(),planEndTime,relativeduration);
                 if (!newCheckOutMainTaskTime(currentTask,"planendtime",newAfterTaskPlanEndTime)){
                     currentTask.set("planendtime",newAfterTaskPlanEndTime);
                 }
-                BigDecimal days = getDaysBetweenTwoDate(proejct.getPkValue(),newAfterTaskPlanEndTime,currentTask.getDate("aimfinishtime"));
+                BigDecimal days = getDaysBetweenTwoDate(project.getPkValue(),newAfterTaskPlanEndTime,currentTask.getDate("aimfinishtime"));
                 currentTask.set("comptimedeviation",days);
                 BigDecimal absDuration = currentTask.getBigDecimal("absoluteduration");
                 //根据结束时间、绝对工期、项目去获取开始时间
-                Date newAfterTaskPlanStartTime = getDateAfterAddDays(proejct.getPkValue(),newAfterTaskPlanEndTime,-absDuration.intValue());
+                Date newAfterTaskPlanStartTime = getDateAfterAddDays(project.getPkValue(),newAfterTaskPlanEndTime,-absDuration.intValue());
                 if (!newCheckOutMainTaskTime(currentTask,"planstarttime",newAfterTaskPlanStartTime)){
                     currentTask.set("planstarttime",newAfterTaskPlanStartTime);
                 }
