@@ -142,7 +142,7 @@ public class BudgetEntryOperateHelper {
       int index = formView.getModel().getEntryCurrentRowIndex(entryId);
       // The subordinate operations need exactly one selected row and insert a child under it. Any
       // other operation appends a root row.
-      if (StringUtils.equals(operation, "addsubordinate") || StringUtils.equals(operation, "outaddsubordinate") || StringUtils.equals(operation, "inaddsubordinate")) {
+      if (StringUtils.equals(operation, OPERATION_ADDSUBORDINATE) || StringUtils.equals(operation, OPERATION_OUTADDSUBORDINATE) || StringUtils.equals(operation, OPERATION_INADDSUBORDINATE)) {
          int[] selectRows = treeEntryGrid.getSelectRows();
          if (selectRows.length < 1) {
             formView.showTipNotification(ResManager.loadKDString("请选择要执行的数据。", "BudgetEntryOperateHelper_18", "pmgt-pmbs-common", new Object[0]));
@@ -208,7 +208,7 @@ public class BudgetEntryOperateHelper {
     * and only A and C are given, C's pid becomes A.
     */
    public static Tree buildBudgetItemTree(Object[] primaryKeyValues) {
-      DynamicObject[] budgetItems = BusinessDataServiceHelper.load(primaryKeyValues, EntityMetadataCache.getDataEntityType("pmbs_budgetitem"));
+      DynamicObject[] budgetItems = BusinessDataServiceHelper.load(primaryKeyValues, EntityMetadataCache.getDataEntityType(PMBS_BUDGETITEM));
       List<TreeNode> treeNodeList = new ArrayList<>();
       List<Object> idList = new ArrayList<>();
 
@@ -226,7 +226,7 @@ public class BudgetEntryOperateHelper {
          // Each ancestor outside the selection is loaded from the database in turn until a
          // selected ancestor or the top is reached.
          for(parent = budgetItem.getDynamicObject("parent"); parent != null && !idList.contains(parent.getPkValue()); parent = current.getDynamicObject("parent")) {
-            current = BusinessDataServiceHelper.loadSingle(parent.getPkValue(), EntityMetadataCache.getDataEntityType("pmbs_budgetitem"));
+            current = BusinessDataServiceHelper.loadSingle(parent.getPkValue(), EntityMetadataCache.getDataEntityType(PMBS_BUDGETITEM));
          }
 
          if (parent == null) {
@@ -866,7 +866,7 @@ public class BudgetEntryOperateHelper {
       String url = CacheFactory.getCommonCacheFactory().getTempFileCache().saveAsUrl(fileName, in, 5000);
       // When exporting from the import dialog, the download permission is registered against the
       // parent form's entity and app.
-      if ("pmbs_importbudgetexcel".equals(formView.getEntityId())) {
+      if (FORMID_IMPORTEXCEL.equals(formView.getEntityId())) {
          PermCheckParam permCheckParam = new PermCheckParam(url, formView.getParentView().getEntityId(), formView.getParentView().getFormShowParameter().getAppId(), "47150e89000000ac");
          CheckPermissionHelper.setFileUrlPermCheckParam(permCheckParam);
       } else {
@@ -912,12 +912,11 @@ public class BudgetEntryOperateHelper {
 
    @NotNull
    private static String buildFileName(String sheetName, boolean isTemplate) {
-      // Calendar fields 1, 2 and 5 are year, month and day of month. Month is 0-based, so 1 is
-      // added. The parts have no zero padding.
+      // Month is 0-based, so 1 is added. The parts have no zero padding.
       Calendar cal = Calendar.getInstance();
-      int y = cal.get(1);
-      int m = cal.get(2) + 1;
-      int d = cal.get(5);
+      int y = cal.get(Calendar.YEAR);
+      int m = cal.get(Calendar.MONTH) + 1;
+      int d = cal.get(Calendar.DAY_OF_MONTH);
       String fileName = null;
       if (isTemplate) {
          fileName = String.format(ResManager.loadKDString("预算导入模板-%1$s-%2$s-%3$s.xls", "BudgetEntryOperateHelper_16", "pmgt-pmbs-common", new Object[0]), y, m, d);
@@ -1104,7 +1103,7 @@ public class BudgetEntryOperateHelper {
          Map<String, Integer> indexMap = new HashMap<>();
          // currentIndex counts the rows written so far, starting at -1. After a root and its
          // subtree are written, it equals the list position of the subtree's last node.
-         indexMap.put("currentIndex", -1);
+         indexMap.put(CURRENT_INDEX, -1);
 
          for(int i = 0; i < list.size(); ++i) {
             // List entries at or before returnIndex were already written as descendants by
@@ -1112,7 +1111,7 @@ public class BudgetEntryOperateHelper {
             // descendants directly after it.
             if (returnIndex < i) {
                int index = formView.getModel().createNewEntryRow(entryId);
-               indexMap.put("currentIndex", indexMap.get("currentIndex") + 1);
+               indexMap.put(CURRENT_INDEX, indexMap.get(CURRENT_INDEX) + 1);
                formView.getModel().updateCache();
                if (StringUtils.equals("budgetin", type)) {
                   formView.getModel().setValue("initemnumber", list.get(i).getData().get("initemnumber"), index);
@@ -1133,7 +1132,7 @@ public class BudgetEntryOperateHelper {
 
                formView.getModel().setValue(budgetNameId, list.get(i).getName(), index);
                if (list.get(i).getChild() != null) {
-                  returnIndex = fillEntryRow(formView.getModel(), entryId, budgetNameId, list.get(i).getChild(), index, indexMap, type).get("currentIndex");
+                  returnIndex = fillEntryRow(formView.getModel(), entryId, budgetNameId, list.get(i).getChild(), index, indexMap, type).get(CURRENT_INDEX);
                } else if (StringUtils.equals("budget", type)) {
                   formView.getModel().setValue("budgetamount", list.get(i).getData().get("budgetamount"), index);
                } else if (StringUtils.equals("budgetout", type)) {
@@ -1160,7 +1159,7 @@ public class BudgetEntryOperateHelper {
    public static Map<String, Integer> fillEntryRow(IDataModel dataModel, String entryId, String budgetNameId, List<TreeNode> listNode, int index, Map<String, Integer> indexMap, String type) {
       for(int i = 0; i < listNode.size(); ++i) {
          int returnIndex = dataModel.insertEntryRow(entryId, index);
-         indexMap.put("currentIndex", indexMap.get("currentIndex") + 1);
+         indexMap.put(CURRENT_INDEX, indexMap.get(CURRENT_INDEX) + 1);
          dataModel.updateCache();
          if (StringUtils.equals("budgetin", type)) {
             dataModel.setValue("initemnumber", listNode.get(i).getData().get("initemnumber"), returnIndex);
@@ -1333,7 +1332,7 @@ public class BudgetEntryOperateHelper {
          // The budget item is matched by exact name, and the first match is used. No match leaves
          // the reference unset.
          QFilter qFilter = new QFilter("name", "=", templateBudget);
-         DynamicObject[] budgets = BusinessDataServiceHelper.load("pmbs_budgetitem", "id", new QFilter[]{qFilter});
+         DynamicObject[] budgets = BusinessDataServiceHelper.load(PMBS_BUDGETITEM, "id", new QFilter[]{qFilter});
          if (budgets != null && budgets.length > 0) {
             object.set("budgetitem", budgets[0].getPkValue());
          }
@@ -1349,7 +1348,7 @@ public class BudgetEntryOperateHelper {
          }
 
          QFilter qFilter = new QFilter("name", "=", budget);
-         DynamicObject[] budgets = BusinessDataServiceHelper.load("pmbs_budgetitem", "id", new QFilter[]{qFilter});
+         DynamicObject[] budgets = BusinessDataServiceHelper.load(PMBS_BUDGETITEM, "id", new QFilter[]{qFilter});
          if (budgets != null && budgets.length > 0) {
             object.set("budgetitem", budgets[0].getPkValue());
          }
@@ -1379,7 +1378,7 @@ public class BudgetEntryOperateHelper {
             }
 
             QFilter qFilter = new QFilter("name", "=", budget);
-            DynamicObject[] budgets = BusinessDataServiceHelper.load("pmbs_budgetitem", "id", new QFilter[]{qFilter});
+            DynamicObject[] budgets = BusinessDataServiceHelper.load(PMBS_BUDGETITEM, "id", new QFilter[]{qFilter});
             if (budgets != null && budgets.length > 0) {
                object.set("initem", budgets[0].getPkValue());
             }
@@ -1401,7 +1400,7 @@ public class BudgetEntryOperateHelper {
             }
 
             QFilter qFilter = new QFilter("name", "=", budget);
-            DynamicObject[] budgets = BusinessDataServiceHelper.load("pmbs_budgetitem", "id", new QFilter[]{qFilter});
+            DynamicObject[] budgets = BusinessDataServiceHelper.load(PMBS_BUDGETITEM, "id", new QFilter[]{qFilter});
             if (budgets != null && budgets.length > 0) {
                object.set("outitem", budgets[0].getPkValue());
             }
@@ -1582,7 +1581,7 @@ public class BudgetEntryOperateHelper {
    }
 
    public static void importBudgetItem(AbstractBillPlugIn formPlugin, String callBackId) {
-      ListShowParameter listShowParameter = ShowFormHelper.createShowListForm("pmbs_budgetitem", true, 3, true);
+      ListShowParameter listShowParameter = ShowFormHelper.createShowListForm(PMBS_BUDGETITEM, true, 3, true);
       CloseCallBack closeCallBack = new CloseCallBack(formPlugin, callBackId);
       listShowParameter.setCloseCallBack(closeCallBack);
       listShowParameter.getListFilterParameter().getQFilters().add(new QFilter("enable", "=", true));
@@ -1591,10 +1590,10 @@ public class BudgetEntryOperateHelper {
 
    public static void importExcel(AbstractBillPlugIn plugin, String name, String[] title, String callBackKey) {
       FormShowParameter importExcelFormParameter = new FormShowParameter();
-      importExcelFormParameter.setFormId("pmbs_importbudgetexcel");
+      importExcelFormParameter.setFormId(FORMID_IMPORTEXCEL);
       Map<String, Object> params = importExcelFormParameter.getCustomParams();
-      params.put("sheetname", name);
-      params.put("title", title);
+      params.put(PARAM_SHEETNAME, name);
+      params.put(PARAM_TITLE, title);
       importExcelFormParameter.getOpenStyle().setShowType(ShowType.Modal);
       importExcelFormParameter.setCloseCallBack(new CloseCallBack(plugin, callBackKey));
       plugin.getView().showForm(importExcelFormParameter);

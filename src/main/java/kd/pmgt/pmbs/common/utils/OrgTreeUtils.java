@@ -98,7 +98,7 @@ public class OrgTreeUtils {
         }
         DynamicObject org = orgCol.get(0);
         TreeNode root = new TreeNode("", nodeId, org.getString("name"));
-        root.setLongNumber(org.getString("longnumber"));
+        root.setLongNumber(org.getString(LONGNUMBER));
         root.setIsOpened(true);
         return root;
     }

@@ -420,7 +420,7 @@ public class OrgViewUtils {
         orgFilter = orgFilter.or(new QFilter("org", "in", orgIds));
         QFilter[] filters = new QFilter[] {viewFilter,orgFilter};
         String selectProperties = "id,org,fullname";
-        DynamicObjectCollection orgCol = QueryServiceHelper.query(BOS_ORG_STRUCTURE, selectProperties, filters,"longnumber");
+        DynamicObjectCollection orgCol = QueryServiceHelper.query(BOS_ORG_STRUCTURE, selectProperties, filters, LONGNUMBER);
         if (Utils.isListEmpty(orgCol))
             return new HashMap<Long,String>(0);
         
@@ -435,7 +435,7 @@ public class OrgViewUtils {
         for (Iterator<DynamicObject> orgIt = orgCol.iterator(); orgIt.hasNext();) {
             DynamicObject org = orgIt.next();
             Long curOrgId = org.getLong("org");
-            String fullName = org.getString("fullname");
+            String fullName = org.getString(FULLNAME);
             if(curOrgId.longValue() == rootOrgId) {
                 rootFullname = fullName;
                 if(orgIds.contains(curOrgId))
@@ -472,7 +472,7 @@ public class OrgViewUtils {
         
         QFilter[] filters = new QFilter[] {viewFilter,orgFilter};
         String selectProperties = "id,fyzjorgid";
-        DynamicObjectCollection orgCol = QueryServiceHelper.query("bos_org", selectProperties, filters);
+        DynamicObjectCollection orgCol = QueryServiceHelper.query(BOS_ORG, selectProperties, filters);
         if (Utils.isListEmpty(orgCol))
             return new HashMap<Long,String>(0);
         
@@ -565,7 +565,7 @@ public class OrgViewUtils {
             return;
         
         for (DynamicObject updateOrg : updateOrgArr) {
-            updateOrg.set("isleaf", isLeaf);
+            updateOrg.set(ISLEAF, isLeaf);
         }
         SaveServiceHelper.save(updateOrgArr);
         
@@ -575,8 +575,8 @@ public class OrgViewUtils {
         QFilter orgFilter = new QFilter("org", "in", orgIdList);
         QFilter viewFilter = getOrgViewFilter("01");
         // Both unfrozen rows and rows with no freeze value match.
-        QFilter isFreezeFilter = new QFilter("isfreeze", "=", Boolean.FALSE);
-        isFreezeFilter.or(QFilter.isNull("isfreeze"));
+        QFilter isFreezeFilter = new QFilter(ISFREEZE, "=", Boolean.FALSE);
+        isFreezeFilter.or(QFilter.isNull(ISFREEZE));
         
         QFilter[] filters = new QFilter[] {orgFilter,viewFilter,isFreezeFilter};
         String selectFields = "id,org,isfreeze,sealuptime";
@@ -1112,9 +1112,9 @@ public class OrgViewUtils {
 	private static void genOrgViewNewParent(long parentId, DynamicObject parentObj, DynamicObject orgObj) {
 		// The parent becomes a non-leaf. The child is marked as a leaf until it takes children of
 		// its own later in the loop.
-		parentObj.set("isleaf", Boolean.FALSE);
+		parentObj.set(ISLEAF, Boolean.FALSE);
 		DynamicObject org = orgObj.getDynamicObject("org");
-		orgObj.set("isleaf", Boolean.TRUE);
+		orgObj.set(ISLEAF, Boolean.TRUE);
 		orgObj.set(PARENT, parentId);
 		orgObj.set(YZJPARENTORGID, parentObj.get("yzjorgid"));
 		orgObj.set(LEVEL, parentObj.getInt(LEVEL) + 1);

@@ -224,7 +224,7 @@ public class ProPermissionHelper {
         Map<Object, String> chargeProMap = new HashMap<>();
         Set<Long> allChargeSubordinateOrgs = new HashSet<>();
         QFilter userFilter = new QFilter("user", "=", userId);
-        QFilter enableFilter =new QFilter("enable","=", true);
+        QFilter enableFilter =new QFilter(ENABLE,"=", true);
         DynamicObject[] perms = BusinessDataServiceHelper.load("pmbs_propermission", ADDITION_PERM_SELECTORS,
                 new QFilter[]{userFilter,enableFilter});
         Set<Object> excluProjs=new HashSet<>();
@@ -657,7 +657,7 @@ public class ProPermissionHelper {
     private static Map<Object, Set<Object>> getAdditionProjRoles(List<Long> orgIdList, List<String> excluprojStatus,boolean isExclusion,String userId) {
         Map<Object, Set<Object>> projRolesMap=new HashMap<>();
         QFilter userFilter = new QFilter("user", "=", userId);
-        QFilter enableFilter =new QFilter("enable","=", true);
+        QFilter enableFilter =new QFilter(ENABLE,"=", true);
         DynamicObject[] additionUser = BusinessDataServiceHelper.load("pmbs_propermission",
                 "user,org,exclusionproj,roles,issubordinate,enable", new QFilter[]{userFilter,enableFilter});
         Set<Object> exluProjs=new HashSet<>();
