@@ -405,8 +405,7 @@ public class BudgetEntryOperateHelper {
             if (pidNameMap.get(pid).contains(name)) {
                // i + 2 turns the 0-based list position into a 1-based row number that also counts
                // the header row.
-               String msg = String.format(ResManager.loadKDString("同级预算项中名称存在重名：第%1$s行，名称为“%2$s”。", "BudgetEntryOperateHelper_23", "pmgt-pmbs-common", new Object[0]), i + 2, name);
-               return msg;
+               return String.format(ResManager.loadKDString("同级预算项中名称存在重名：第%1$s行，名称为“%2$s”。", "BudgetEntryOperateHelper_23", "pmgt-pmbs-common", new Object[0]), i + 2, name);
             }
 
             pidNameMap.get(pid).add(name);
@@ -450,8 +449,7 @@ public class BudgetEntryOperateHelper {
             pidNumberMap.put(pid, set);
          } else {
             if (number != null && pidNumberMap.get(pid).contains(number)) {
-               String msg = String.format(ResManager.loadKDString("同级预算项中名称存在重复编码：第%1$s行，编码为为“%2$s”。", "BudgetEntryOperateHelper_24", "pmgt-pmbs-common", new Object[0]), i + 2, number);
-               return msg;
+               return String.format(ResManager.loadKDString("同级预算项中名称存在重复编码：第%1$s行，编码为为“%2$s”。", "BudgetEntryOperateHelper_24", "pmgt-pmbs-common", new Object[0]), i + 2, number);
             }
 
             pidNumberMap.get(pid).add(number);
@@ -1061,8 +1059,7 @@ public class BudgetEntryOperateHelper {
       IDataModel dataModel = formView.getModel();
       int index = findSameNameBrotherIndex(dataModel, entryId, budgetNameId, "0", rootNode.getName());
       if (index == -1) {
-         int rootRow = dataModel.createNewEntryRow(entryId);
-         index = rootRow;
+         index = dataModel.createNewEntryRow(entryId);
       }
 
       dataModel.updateCache();
@@ -1290,7 +1287,7 @@ public class BudgetEntryOperateHelper {
                // Integer-valued numbers lose the trailing ".0" that Double.toString adds, so 3.0
                // becomes "3" and 3.5 stays "3.5". Large values stay in exponent form, such as
                // "1.0E7".
-               String doubleValue = String.valueOf(Double.toString(cell.getNumericCellValue()));
+               String doubleValue = Double.toString(cell.getNumericCellValue());
                if (doubleValue.length() > 2 && ".0".equals(doubleValue.substring(doubleValue.length() - 2, doubleValue.length()))) {
                   doubleValue = doubleValue.substring(0, doubleValue.length() - 2);
                }
@@ -1790,12 +1787,7 @@ public class BudgetEntryOperateHelper {
       QFilter numberFilter = new QFilter("sourcetype", "=", sourceType);
       numberFilter.and(new QFilter("billno", "=", number));
       numberFilter.and(new QFilter("id", "!=", id));
-      boolean isNumberExist = orm.exists("pmas_budget", new QFilter[]{numberFilter});
-      if (isNumberExist) {
-         return true;
-      } else {
-         return false;
-      }
+      return orm.exists("pmas_budget", new QFilter[]{numberFilter});
    }
 
    /**

@@ -39,14 +39,12 @@ public class EcPeriodUtils {
 
             DynamicObject[] periodArr = BusinessDataServiceHelper.load(BD_PERIOD, "id,number", new QFilter[]{numberFilter, numberFilter1});
             // Duplicate numbers are dropped, and the rest are sorted in natural string order.
-            List<String> periodNumberList = Arrays.stream(periodArr).map(period -> period.getString(NUMBER)).distinct().sorted().collect(Collectors.toList());
-            return periodNumberList;
+            return Arrays.stream(periodArr).map(period -> period.getString(NUMBER)).distinct().sorted().collect(Collectors.toList());
         } else {
             // At least one bound is non-null here, so this filter is never null.
             QFilter periodFilter = getPeriodNumberFilter(startPeriod, endPeriod);
             DynamicObject[] periodArr = BusinessDataServiceHelper.load(BD_PERIOD, "id,number", new QFilter[]{periodFilter});
-            List<String> periodNumberList = Arrays.stream(periodArr).map(period -> period.getString(NUMBER)).distinct().sorted().collect(Collectors.toList());
-            return periodNumberList;
+            return Arrays.stream(periodArr).map(period -> period.getString(NUMBER)).distinct().sorted().collect(Collectors.toList());
         }
 
 
@@ -71,8 +69,7 @@ public class EcPeriodUtils {
         DynamicObject[] periodArr = BusinessDataServiceHelper.load(BD_PERIOD, "id", new QFilter[]{periodFilter});
         periodIdList = Arrays.stream(periodArr).map(DynamicObject::getPkValue).collect(Collectors.toList());
         // The result filters the target entity's "period" field by bd_period id, not by number.
-        QFilter periodIdFilter = new QFilter("period", QCP.in, periodIdList);
-        return periodIdFilter;
+        return new QFilter("period", QCP.in, periodIdList);
     }
 
 

@@ -25,8 +25,7 @@ public class OpenPageUtils {
      * main page.
      */
     public static BillShowParameter buildBillShowParam(Object pkId, String formId){
-        BillShowParameter billShowParameter = buildBillShowParam(pkId, formId, BillOperationStatus.VIEW, OperationStatus.VIEW, ShowType.MainNewTabPage);
-        return  billShowParameter;
+        return buildBillShowParam(pkId, formId, BillOperationStatus.VIEW, OperationStatus.VIEW, ShowType.MainNewTabPage);
     }
 
 }

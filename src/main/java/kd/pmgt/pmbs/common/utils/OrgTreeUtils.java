@@ -216,8 +216,7 @@ public class OrgTreeUtils {
         if (StringUtils.isBlank(orderBy)) {
             orderBy = "level,longNumber";
         }
-        DynamicObjectCollection subOrgCol = QueryServiceHelper.query(BOS_ORG_STRUCTURE, selectFields, filters, orderBy);
-        return subOrgCol;
+        return QueryServiceHelper.query(BOS_ORG_STRUCTURE, selectFields, filters, orderBy);
     }
 
     /**

@@ -580,8 +580,7 @@ public class OrgViewUtils {
         
         QFilter[] filters = new QFilter[] {orgFilter,viewFilter,isFreezeFilter};
         String selectFields = "id,org,isfreeze,sealuptime";
-        DynamicObject[] orgStructureArr = BusinessDataServiceHelper.load(OrgViewUtils.BOS_ORG_STRUCTURE, selectFields, filters);
-        return orgStructureArr;
+        return BusinessDataServiceHelper.load(OrgViewUtils.BOS_ORG_STRUCTURE, selectFields, filters);
     }
     
     /**
@@ -922,8 +921,7 @@ public class OrgViewUtils {
         // Level takes the millions and sort the units, so level 3 with sort 25 gives 3000025. Sort
         // must stay below 1000000 to keep levels apart. The int product overflows once level
         // exceeds 2147.
-        int sortCode = level * 1000000 + sort;
-        return sortCode;
+        return level * 1000000 + sort;
 	}
 
 	/**
@@ -959,8 +957,7 @@ public class OrgViewUtils {
 		QFilter defaultFilter = new QFilter("isbasetype", "=", Boolean.TRUE);
 		QFilter viewFilter = new QFilter("fnumber", "=", orgViewType);
 		QFilter[] filters = new QFilter[] { defaultFilter, viewFilter };
-		DynamicObject orgBiz = QueryServiceHelper.queryOne("bos_org_biz", selectFields, filters);
-		return orgBiz;
+		return QueryServiceHelper.queryOne("bos_org_biz", selectFields, filters);
 	}
 
 	/**

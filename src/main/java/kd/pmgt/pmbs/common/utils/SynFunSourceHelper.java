@@ -72,10 +72,10 @@ public class SynFunSourceHelper {
         source.set("version", 1.0D);// 版本号
         if ("pmim_invesclaimtrecord".equals(formId)) {// 计划调整
             // 投资计划总额 分录总投资金额
-            BigDecimal amount = (BigDecimal)sourceCollection.stream().map(obj -> obj.getBigDecimal("entryamt"))
+            BigDecimal amount = sourceCollection.stream().map(obj -> obj.getBigDecimal("entryamt"))
                     .reduce(BigDecimal::add).orElse(BigDecimal.ZERO);
             // 当期入账投资额 分录入账投资额
-            BigDecimal curInvestamt = (BigDecimal)sourceCollection.stream()
+            BigDecimal curInvestamt = sourceCollection.stream()
                     .map(obj -> obj.getBigDecimal("currententryamt")).reduce(BigDecimal::add).orElse(BigDecimal.ZERO);
             source.set("totalamount", amount);
             source.set("curinvestamt", curInvestamt);

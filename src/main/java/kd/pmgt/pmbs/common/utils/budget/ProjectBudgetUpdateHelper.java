@@ -778,10 +778,9 @@ public class ProjectBudgetUpdateHelper {
      */
     public static DynamicObject getBillType(String formBillId) {
         QFilter filter = new QFilter("number", "=", formBillId);
-        DynamicObject billType = BusinessDataServiceHelper.loadSingle("bos_objecttype",
+        return BusinessDataServiceHelper.loadSingle("bos_objecttype",
                 "id,number,name,modeltype,bizappid",
                 new QFilter[]{filter});
-        return billType;
     }
 
     /**

@@ -96,7 +96,6 @@ public class InvoiceCloudConfigHelper {
      * "::conn::error", "::recieve::error" or "::error", so callers must check the suffix.
      */
     public static String getUserKey(Map<String, Object> param){
-        String s;
         OutputStream os = null;
         DataOutputStream dos = null;
         InputStream is = null;
@@ -160,22 +159,18 @@ public class InvoiceCloudConfigHelper {
                 String errorCode = obj.getString("errcode");
                 JSONObject data = obj.getJSONObject("data");
                 if(errorCode.equals("0000")){
-                    String userKey = data.getString("userKey");
-                    return userKey;
+                    return data.getString("userKey");
                 }else{
                     // A non-"0000" errcode returns the raw reply body with this suffix.
-                    s = result + "::conn::error";
-                    return s;
+                    return result + "::conn::error";
                 }
             } catch (JSONException e) {
-                s = result + "::recieve::error";
-                return s;
+                return result + "::recieve::error";
             }
         } catch (Exception e) {
             // Connection and I/O failures end here, including the IOException from getInputStream
             // on an error status.
-            s = e.getMessage() + "::error";
-            return s;
+            return e.getMessage() + "::error";
         } finally {
             if (os != null) {
                 try {

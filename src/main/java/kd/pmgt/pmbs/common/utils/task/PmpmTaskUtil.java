@@ -142,8 +142,6 @@ public class PmpmTaskUtil {
         // A null srcDate gives null without loading a calendar. Batch recalculations then store a
         // null end for tasks without a start.
         if (srcDate==null) return null;
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(srcDate);
         List<DynamicObject> calList = getCalendarList(projectId);
         return getDateByCalList(calList, srcDate, days);
     }
@@ -167,8 +165,6 @@ public class PmpmTaskUtil {
         if (relativeDays==0){
             return srcDate;
         }
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(srcDate);
         List<DynamicObject> calList = getCalendarList(projectId);
         return getDateByCalListByRelative(calList, srcDate, relativeDays);
     }
@@ -285,8 +281,6 @@ public class PmpmTaskUtil {
         }
 
         if (srcDate==null) return null;
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(srcDate);
         List<DynamicObject> calList = getCalListByOrg(orgId);
         return getDateByCalList(calList, srcDate, days);
     }
@@ -308,8 +302,6 @@ public class PmpmTaskUtil {
         if (relativeDays==0){
             return srcDate;
         }
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(srcDate);
         List<DynamicObject> calList = getCalListByOrg(orgId);
         return getDateByCalListByRelative(calList, srcDate, relativeDays);
     }
@@ -1477,8 +1469,7 @@ public class PmpmTaskUtil {
                 return getOrgCalHead(supOrg.get(0));
             }else {
                 QFilter defaultVersionFilter = new QFilter("version","=","default");
-                orgWorkCal = BusinessDataServiceHelper.loadSingle("pmpt_projworkcalendarset", selectCalString, new QFilter[]{defaultVersionFilter, isIndividuationFilter});
-                return orgWorkCal;
+                return BusinessDataServiceHelper.loadSingle("pmpt_projworkcalendarset", selectCalString, new QFilter[]{defaultVersionFilter, isIndividuationFilter});
             }
         }
         return orgWorkCal;//本部门有
