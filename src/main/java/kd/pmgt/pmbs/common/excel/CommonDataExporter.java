@@ -125,7 +125,7 @@ public class CommonDataExporter extends ExcelWriter{
 			if (property != null) {
 				mustInput = Boolean.TRUE.equals(property.get("MustInput"));
 				inputType = property.get("InputType");
-				CellStyle cellStyle1 = this.wb.createCellStyle();
+				CellStyle columnStyle = this.wb.createCellStyle();
 				if ("id".equals(inputType) || "pid".equals(inputType)) {
 					// The name row holds this key with dots replaced by underscores.
 					fieldName = fieldName.replace('.', '_');
@@ -148,12 +148,12 @@ public class CommonDataExporter extends ExcelWriter{
 				} else if("date".equals(inputType)) {
 					property.put("InputDesc", ResManager.loadKDString("日期，示例：2018/05/01", "CommonDataExporter_0", "pccs-placs-business"));
 					defaultColWidth = 60;
-					cellStyle1.setDataFormat(this.wb.createDataFormat().getFormat("yyyy/mm/dd"));
-					sheet.setDefaultColumnStyle(offset, cellStyle1);
+					columnStyle.setDataFormat(this.wb.createDataFormat().getFormat("yyyy/mm/dd"));
+					sheet.setDefaultColumnStyle(offset, columnStyle);
 				} else if ("datetime".equals(inputType)){
 					defaultColWidth = 80;
-					cellStyle1.setDataFormat(this.wb.createDataFormat().getFormat("yyyy-mm-dd H:mm:ss"));
-					sheet.setDefaultColumnStyle(offset, cellStyle1);
+					columnStyle.setDataFormat(this.wb.createDataFormat().getFormat("yyyy-mm-dd H:mm:ss"));
+					sheet.setDefaultColumnStyle(offset, columnStyle);
 				} else if ("decimal".equals(inputType)) {
 					sheet.setDefaultColumnStyle(offset, styles.getTextStyle());
 				} else if ("basedata".equals(inputType) || "flex".equals(inputType) || "multilang".equals(inputType) || "largetext".equals(inputType)) {
@@ -282,7 +282,7 @@ public class CommonDataExporter extends ExcelWriter{
 
 	private static void bindCellTip(SXSSFSheet sheet, SXSSFCell cell, int colSeq, int rowSeq, String tip) {
 		if (!StringUtils.isBlank(tip)) {
-			SXSSFDrawing p = (SXSSFDrawing) sheet.createDrawingPatriarch();
+			SXSSFDrawing p = sheet.createDrawingPatriarch();
 			// The comment box spans two columns and three rows from the title cell.
 			Comment comment = p.createCellComment(
 					new XSSFClientAnchor(0, 0, 0, 0, 
@@ -318,7 +318,6 @@ public class CommonDataExporter extends ExcelWriter{
 	 * gives 256*60/8*2=3840, so the caption still wins. An empty caption falls back to headName.
 	 */
 	protected static int calcColumnWidth(String caption, String headName, int defColWidth) {
-		boolean flag = false;
 		if (StringUtils.isEmpty(caption)) {
 			caption = headName;
 		}

@@ -332,7 +332,7 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                     // carry the first sub row.
                     for (int j=currentNum;j<data.size();j++){
                         JSONArray column = JSONArray.parseArray(data.get(j).toString());
-                        Map<String,Object> dataMap1 = getDataMap(column);
+                        Map<String,Object> subDataMap = getDataMap(column);
                         //主表的起始行的第一列为空值则主从关系结束
                         if (checkEntryIsNull(subFormat.name,column)) {
                            //若子表中数据为空值，则取下一行数据进行判断
@@ -340,7 +340,7 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                             break;
                         }
                         subEntry = new DynamicObject(subEntrysdt.getDynamicObjectType());
-                        preOffset = createEntrysData(subEntry, entryIds[i], subEntryIds[j], entryIndexMap.get(subFormat.name).get(STARTINDEX), subFormat, dataMap1,subEntrysdt);
+                        preOffset = createEntrysData(subEntry, entryIds[i], subEntryIds[j], entryIndexMap.get(subFormat.name).get(STARTINDEX), subFormat, subDataMap,subEntrysdt);
                         subEntrysdt.add(subEntry);
                         currentNum++;
                         if (currentNum < data.size()) {
@@ -633,11 +633,9 @@ public class CommonImportAndExport implements ICommonImportAndExport {
         String newUrl = null;
         try {
             TempFileCache cache = CacheFactory.getCommonCacheFactory().getTempFileCache();
-            InputStream in = null;
-            in =  cache.getInputStream(url);
+            InputStream in = cache.getInputStream(url);
             //在cache中获取文件流
-            XSSFWorkbook xWb = null;
-            xWb = new XSSFWorkbook(in);
+            XSSFWorkbook xWb = new XSSFWorkbook(in);
             in.close();
             XSSFSheet sheet = xWb.getSheetAt(0);
             //拿到错误信息标识
@@ -716,11 +714,10 @@ public class CommonImportAndExport implements ICommonImportAndExport {
      */
     private static int calcColumnWidth(String caption, int defColWidth) {
         int colWidth;
-        boolean flag = false;
         try {
-            int colWidth1 = 256 * defColWidth / 8 * 2;
-            int colWidth2 = 256 * (caption.getBytes("GBK").length + 12);
-            colWidth = Math.max(colWidth1, colWidth2);
+            int defaultWidth = 256 * defColWidth / 8 * 2;
+            int captionWidth = 256 * (caption.getBytes("GBK").length + 12);
+            colWidth = Math.max(defaultWidth, captionWidth);
         } catch (UnsupportedEncodingException e) {
             colWidth = 256 * (caption.getBytes().length + 8);
         }

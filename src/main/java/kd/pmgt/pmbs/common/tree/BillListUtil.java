@@ -119,8 +119,8 @@ public class BillListUtil {
     public List<String> getRefedInfo(DynamicInfoCollection checkResult) {
 
         List<Object> refedDMR = checkResult.getAllValOfOnePropByAnotherProp("name", "refed_dmr", true);
-        List<Object> lterRefedCP = checkResult.getAllValOfOnePropByAnotherProp("name", "refed_cp", true);
-        List<Object> lterRefedWO = checkResult.getAllValOfOnePropByAnotherProp("name", "refed_wo", true);
+        List<Object> refedCP = checkResult.getAllValOfOnePropByAnotherProp("name", "refed_cp", true);
+        List<Object> refedWO = checkResult.getAllValOfOnePropByAnotherProp("name", "refed_wo", true);
 
         // At most one warning per reference kind, so three entries at most. Only the three columns
         // read above are consulted.
@@ -129,11 +129,11 @@ public class BillListUtil {
             warnInfos.add(ResManager.loadKDString("字段", "BillListUtil_44", "pmgt-pmbs-common"));
         }
 
-        if (!lterRefedCP.isEmpty()) {
+        if (!refedCP.isEmpty()) {
             warnInfos.add(ResManager.loadKDString("字段", "BillListUtil_44", "pmgt-pmbs-common"));
         }
 
-        if (!lterRefedWO.isEmpty()) {
+        if (!refedWO.isEmpty()) {
             warnInfos.add(ResManager.loadKDString("字段", "BillListUtil_44", "pmgt-pmbs-common"));
         }
 
@@ -248,9 +248,9 @@ public class BillListUtil {
             TreeNode parentNode = nodeMap.get(parentId);
             List<TreeNode> children = parentNode.getChildren();
             if (children == null) {
-                List<TreeNode> children1 = new ArrayList<>(16);
-                children1.add(node);
-                parentNode.setChildren(children1);
+                List<TreeNode> newChildren = new ArrayList<>(16);
+                newChildren.add(node);
+                parentNode.setChildren(newChildren);
             } else {
                 children.add(node);
             }
@@ -412,9 +412,9 @@ public class BillListUtil {
 
         JSONArray rootArray = jsonObject.getJSONArray(billtype);
         for (Object o : rootArray) {
-            JSONObject jsonObject1 = (JSONObject) o;
+            JSONObject childJson = (JSONObject) o;
             DynamicObject root = BusinessDataServiceHelper.newDynamicObject("pmbs_structofbill");
-            createStructOfBill(jsonObject1, root, parentid, billtype);
+            createStructOfBill(childJson, root, parentid, billtype);
             structOfBillOjbect.add(root);
 
             String billTypeAfter = getBillTypeAfter(billtype);
@@ -422,9 +422,9 @@ public class BillListUtil {
             if (StringUtils.isEmpty(billTypeAfter)) {
                 // At bill level, fields are built instead of recursing. Here parentid is the
                 // application node id and the new node's id is the bill id.
-                addFieldObject(jsonObject1, parentid, root.get("id"), root.getString("fieldtable"), fieldObject, fieldShowObject);
+                addFieldObject(childJson, parentid, root.get("id"), root.getString("fieldtable"), fieldObject, fieldShowObject);
             } else {
-                addStructOfBillObject(jsonObject1, billTypeAfter, root.get("id"), structOfBillOjbect, fieldObject, fieldShowObject);
+                addStructOfBillObject(childJson, billTypeAfter, root.get("id"), structOfBillOjbect, fieldObject, fieldShowObject);
             }
         }
     }
@@ -444,7 +444,7 @@ public class BillListUtil {
         operations.forEach(op -> {
             // Operations are added after the properties, so an operation key equal to a field key
             // replaces that field's display name.
-            String s = map.put(op.getKey(), op.getName().getLocaleValue());
+            map.put(op.getKey(), op.getName().getLocaleValue());
         });
         int i = 1;
         for (Map.Entry<String, String> entry : fieldMap.entrySet()) {

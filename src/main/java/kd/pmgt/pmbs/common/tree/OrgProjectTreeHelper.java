@@ -86,12 +86,12 @@ public class OrgProjectTreeHelper {
 		// its org id as parent id.
 		setTreeNodeByRelationMap(orgObject, orgs, orgrelationsMap, tree, rootnode);
 		// 查询全量项目 及 关联组织
-		QFilter filterOrgId_1 = new QFilter("org", "in", orgList);
+		QFilter projectOrgFilter = new QFilter("org", "in", orgList);
 		// 其他 过滤规则 暂无
-		QFilter[] filters_1 = new QFilter[] { filterOrgId_1 };
+		QFilter[] projectFilters = new QFilter[] { projectOrgFilter };
 		List<String> projectIds = new ArrayList<>(10);
 		Map<Object, DynamicObject> projectMap = BusinessDataServiceHelper
-				.loadFromCache(EntityMetadataCache.getDataEntityType("bd_project"), filters_1);
+				.loadFromCache(EntityMetadataCache.getDataEntityType("bd_project"), projectFilters);
 		// Fills projectIds as a side effect. removeNodeWithNoPermProj later reduces it in place.
 		initTreeNodeByProjects(tree, projectIds, projectMap);
 		// Runs after projects are added so each project's ancestor chain can be looked up. Orgs
@@ -106,7 +106,6 @@ public class OrgProjectTreeHelper {
 		// 组织树添加
 		for (Hierarchyable hierarchyable : treeNodes) {
 			DynamicObjectTreeNode treeNode = (DynamicObjectTreeNode) hierarchyable;
-			Long objectId = treeNode.getId();
 			addNodeToTreeView(treeView, treeNode, false);
 		}
 		// A null list skips permission filtering, while an empty list removes every project node.
@@ -235,7 +234,7 @@ public class OrgProjectTreeHelper {
 	 */
 	private static void setOrgRelationMap(DynamicObject orgObject, List<Long> orgList,
 			Map<Long, Long> orgrelationsMap) {
-		QFilter filterOrgId = new QFilter("org.id", "in", orgList);
+		QFilter filterOrgId = new QFilter(ORG_ID, "in", orgList);
 		QFilter filterTreetype = new QFilter("view.treetype", "=", OrgViewTypeEnum.IS_ORGUNIT.getViewType());
 		// 其他过滤规则 （暂无）
 		QFilter[] filters = new QFilter[] { filterOrgId, filterTreetype };
@@ -275,7 +274,7 @@ public class OrgProjectTreeHelper {
 		DynamicObject[] orgs = BusinessDataServiceHelper.load(orgList.toArray(),
 				EntityMetadataCache.getDataEntityType(BOS_ORG));
 		// 查询出当前父组织的所有下级的关联信息
-		QFilter filterOrgId = new QFilter("org.id", "in", orgList);
+		QFilter filterOrgId = new QFilter(ORG_ID, "in", orgList);
 		QFilter filterTreetype = new QFilter("view.treetype", "=", OrgViewTypeEnum.IS_ORGUNIT.getViewType());
 		// 其他过滤规则 （暂无）
 		QFilter[] filters = new QFilter[] { filterOrgId, filterTreetype };
@@ -307,7 +306,7 @@ public class OrgProjectTreeHelper {
 				node.setId((Long) org.getPkValue());
 				node.setName(org.getString("name"));
 				if (orgrelationsMap.get((Long) org.getPkValue()) != null) {
-					node.setParentId((Long) orgrelationsMap.get((Long) org.getPkValue()).longValue());
+					node.setParentId(orgrelationsMap.get((Long) org.getPkValue()).longValue());
 				}
 				Map<String, Object> data = new HashMap<>();
 				data.put(COLOR, "black");
@@ -324,7 +323,6 @@ public class OrgProjectTreeHelper {
 		// 组织树添加
 		for (Hierarchyable hierarchyable : treeNodes) {
 			DynamicObjectTreeNode treeNode = (DynamicObjectTreeNode) hierarchyable;
-			Long objectId = treeNode.getId();
 			addNodeToTreeView(treeView, treeNode, false);
 		}
 		return tree;
@@ -360,7 +358,7 @@ public class OrgProjectTreeHelper {
 
 		// Only unit projects with isimport true are returned. They get no value set, only id,
 		// parent, name, grey color and type "unitProject".
-		QFilter unitProFilter = new QFilter("parent", "in", projectIds).and("isimport", "=", Boolean.TRUE);
+		QFilter unitProFilter = new QFilter(PARENT, "in", projectIds).and("isimport", "=", Boolean.TRUE);
 		QFilter[] unitProFilters = new QFilter[] { unitProFilter };
 		DynamicObject[] unitProjects = BusinessDataServiceHelper.load("ec_unitproject", "id,parent,name",
 				unitProFilters);
@@ -463,7 +461,7 @@ public class OrgProjectTreeHelper {
 		// Call 4 searches anew and gives A.
 		int size = results.size();
 		if (size > 0) {
-			result = (JSONObject) results.getJSONObject(0);
+			result = results.getJSONObject(0);
 			if (size == 1) { // 当只剩下一个结点的情况下，清楚缓存
 				// Clearing the old text makes the next call with the same text start over from the
 				// first match.

@@ -50,10 +50,10 @@ public class TreeNodeUtils {
         if(children != null){
             // A fresh list keeps the clone from sharing the source's child list. A null child list
             // stays null instead of becoming empty.
-            List<TreeNode> newChilden = new ArrayList<>(10);
-            treeNode.setChildren(newChilden);
+            List<TreeNode> newChildren = new ArrayList<>(10);
+            treeNode.setChildren(newChildren);
             for (TreeNode child : children) {
-                newChilden.add(cloneTree(child));
+                newChildren.add(cloneTree(child));
             }
         }
         return treeNode;
@@ -248,7 +248,7 @@ public class TreeNodeUtils {
     public static Comparator getDseqComparator(){
 
 
-        Comparator<TreeNode> comparator = new Comparator<TreeNode>() {
+        return new Comparator<TreeNode>() {
             @Override
             public int compare(TreeNode o1, TreeNode o2) {
                 //升序
@@ -262,7 +262,6 @@ public class TreeNodeUtils {
                 return dseq;
             }
         };
-        return comparator;
     }
 
 

@@ -154,30 +154,30 @@ public class TreeSearchUtil {
         List<TreeNode> rowList = (List<TreeNode>) SerializationUtils.deSerializeFromBase64(rowcache);
         // The focus entry must hold an integer whenever the result list is cached. searchMember
         // always writes both together.
-        int rowCount = Integer.parseInt(pageCache.get(param.getFocus()));
+        int focusIndex = Integer.parseInt(pageCache.get(param.getFocus()));
 
         // The focus stays within 0..size-1. With 3 results, LEFT stops at 0 and RIGHT stops at 2,
         // each showing a tip instead of moving.
         if (SearchBtnStatus.LEFT == param.getStatus()) {
-            if (0 == rowCount) {
+            if (0 == focusIndex) {
                 view.showTipNotification(ResManager.loadKDString("当前选中的是第一条内容。","TreeSearchUtil_2", "pmgt-pmbs-common", new Object[0]));
                 return;
             }
-            rowCount--;
+            focusIndex--;
         } else if (SearchBtnStatus.RIGHT == param.getStatus()) {
-            if (rowList.size() - 1 == rowCount) {
+            if (rowList.size() - 1 == focusIndex) {
                 view.showTipNotification(ResManager.loadKDString("当前选中的是最后一条内容。","TreeSearchUtil_3", "pmgt-pmbs-common", new Object[0]));
                 return;
             }
-            rowCount++;
+            focusIndex++;
         } else {
             return;
         }
 
         // The new index is stored before the tree is read back from the cache.
-        pageCache.put(param.getFocus(), String.valueOf(rowCount));
+        pageCache.put(param.getFocus(), String.valueOf(focusIndex));
 
-        TreeNode focusNode = rowList.get(rowCount);
+        TreeNode focusNode = rowList.get(focusIndex);
 
         TreeNode root = (TreeNode) SerializationUtils.fromJsonString(pageCache.get(param.getTreeCacheName()), TreeNode.class);
 
