@@ -32,9 +32,9 @@ public class SpreadBasePlugin extends AbstractFormPlugin implements ISpreadBaseS
 
     public SpreadSelector getSpreadSelector() {
         if (this.spreadSelector == null) {
-            String serial = (String)this.getPageCache().get("spread_selector_cache_key");
+            String serial = this.getPageCache().get(SPREAD_SELECTOR_CACHE_KEY);
             if (StringUtils.isNotEmpty(serial)) {
-                this.spreadSelector = (SpreadSelector) ObjectSerialUtil.deSerializedBytes(serial);
+                this.spreadSelector = ObjectSerialUtil.deSerializedBytes(serial);
             }
         }
 
@@ -48,9 +48,9 @@ public class SpreadBasePlugin extends AbstractFormPlugin implements ISpreadBaseS
 
     public void cacheSpreadSelector() {
         if (this.spreadSelector == null) {
-            this.getPageCache().put("spread_selector_cache_key", (String)null);
+            this.getPageCache().put(SPREAD_SELECTOR_CACHE_KEY, null);
         } else {
-            this.getPageCache().put("spread_selector_cache_key", ObjectSerialUtil.toByteSerialized(this.spreadSelector));
+            this.getPageCache().put(SPREAD_SELECTOR_CACHE_KEY, ObjectSerialUtil.toByteSerialized(this.spreadSelector));
         }
 
     }

@@ -38,13 +38,13 @@ public class SpreadDataModelImpl extends SpreadActionAdapter implements ISpreadA
             this.sortSelectData(data);
         }
         if (data.getSelRows() != null && data.getSelRows().size() > 0 && data.getSelCols() != null && data.getSelCols().size() > 0) {
-            int focusCellRow_st = (Integer)data.getSelRows().get(0);
-            int focusCellRow_end = (Integer)data.getSelRows().get(data.getSelRows().size() - 1);
-            int focusCellCol_st = (Integer)data.getSelCols().get(0);
-            int focusCellCol_end = (Integer)data.getSelCols().get(data.getSelCols().size() - 1);
+            int focusCellRow_st = data.getSelRows().get(0);
+            int focusCellRow_end = data.getSelRows().get(data.getSelRows().size() - 1);
+            int focusCellCol_st = data.getSelCols().get(0);
+            int focusCellCol_end = data.getSelCols().get(data.getSelCols().size() - 1);
             if (this.plugin instanceof ISpreadBaseSupport) {
                 SpreadSelector spreadSelector = new SpreadSelector(focusCellRow_st, focusCellCol_st, focusCellRow_end, focusCellCol_end);
-                ((ISpreadBaseSupport)ISpreadBaseSupport.class.cast(this.plugin)).setSpreadSelector(spreadSelector);
+                ((ISpreadBaseSupport) this.plugin).setSpreadSelector(spreadSelector);
             }
 
         }

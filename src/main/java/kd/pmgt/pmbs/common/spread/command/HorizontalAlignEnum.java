@@ -3,7 +3,7 @@ package kd.pmgt.pmbs.common.spread.command;
 import kd.pmgt.pmbs.common.enums.MultiLangEnumBridge;
 
 public enum HorizontalAlignEnum {
-    LEFT(0, getLeaf()),
+    LEFT(0, getLeft()),
     Center(1, getCenter()),
     RIGHT(2, getRight());
 
@@ -23,7 +23,7 @@ public enum HorizontalAlignEnum {
         return this.name.loadKDString();
     }
 
-    private static MultiLangEnumBridge getLeaf() {
+    private static MultiLangEnumBridge getLeft() {
         return new MultiLangEnumBridge("水平居左", "HorizontalAlignEnum_0", "pmgt-pmbs-common");
     }
 

@@ -17,7 +17,7 @@ class VarCalendar extends VarBase {
 
         BigDecimal bd = Variant.calendarToDecimal(cal)
                                .add(right.toBigDecimal());
-        result.setObject(Variant.decimalToCalender(bd), 13);
+        result.setObject(Variant.decimalToCalender(bd), Variant.VT_CALENDAR);
     }
 
     @Override
@@ -29,7 +29,7 @@ class VarCalendar extends VarBase {
                                .subtract(right.toBigDecimal());
         // Subtraction yields the decimal difference tagged 10, not a calendar, whereas add returns
         // a calendar tagged 13.
-        result.setObject(bd, 10);
+        result.setObject(bd, Variant.VT_BIGDECIMAL);
     }
 
     @Override
@@ -42,9 +42,9 @@ class VarCalendar extends VarBase {
         // Only a numeric right operand turns the product back into a calendar. Otherwise the
         // product stays a decimal.
         if (right.isNumber())
-            result.setObject(Variant.decimalToCalender(days), 13);
+            result.setObject(Variant.decimalToCalender(days), Variant.VT_CALENDAR);
         else
-            result.setObject(days, 10);
+            result.setObject(days, Variant.VT_BIGDECIMAL);
     }
 
     @Override
@@ -54,13 +54,13 @@ class VarCalendar extends VarBase {
         // Comparing the double treats zero at any scale, such as 0.00, as zero. BigDecimal.equals
         // would not match 0 in that case.
         if (bdRight.doubleValue() == 0)
-            ExprErr.goError(2L, null);
+            ExprErr.goError(ExprErr.Div0, null);
 
         // A fixed scale is needed because 1 / 3 does not terminate. It yields 0.3333333 instead of
         // throwing ArithmeticException.
         BigDecimal days = left.toBigDecimal().divide(bdRight, 7,
                 BigDecimal.ROUND_HALF_UP);
-        result.setObject(days, 10);
+        result.setObject(days, Variant.VT_BIGDECIMAL);
     }
 
     @Override
@@ -69,33 +69,33 @@ class VarCalendar extends VarBase {
         double dfRight = right.doubleValue();
 
         if (BigDecimal.valueOf(dfRight).compareTo(BigDecimal.ZERO) == 0)
-            ExprErr.goError(2L, null);
+            ExprErr.goError(ExprErr.Div0, null);
         else {
             // The double remainder keeps the sign of the left value, so -7 % 3 gives -1.0.
             BigDecimal bd = BigDecimal.valueOf(left.doubleValue() % dfRight);
 
             if (right.isNumber())
-                result.setObject(Variant.decimalToCalender(bd), 13);
+                result.setObject(Variant.decimalToCalender(bd), Variant.VT_CALENDAR);
             else
-                result.setObject(bd, 10);
+                result.setObject(bd, Variant.VT_BIGDECIMAL);
         }
     }
 
     @Override
     protected void and(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void or(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void xor(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
     }
 }

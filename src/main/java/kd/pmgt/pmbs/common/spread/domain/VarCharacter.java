@@ -11,7 +11,7 @@ class VarCharacter extends VarBase {
         throws SyntaxErrorException {
         char leftval = (Character) left.getValue();
 
-        if (right.getVt() < 512) {
+        if (right.getVt() < Variant.VT_OBJECT) {
             char rightval = right.charValue();
             // The sum is cut to 16 bits and wraps, so 65535 + 2 gives 1.
             result.setChar((char) (leftval + rightval));
@@ -23,7 +23,7 @@ class VarCharacter extends VarBase {
         throws SyntaxErrorException {
         char leftval = (Character) left.getValue();
 
-        if (right.getVt() < 512) {
+        if (right.getVt() < Variant.VT_OBJECT) {
             char rightval = right.charValue();
             result.setChar((char) (leftval - rightval));
         }
@@ -34,7 +34,7 @@ class VarCharacter extends VarBase {
         throws SyntaxErrorException {
         char leftval = (Character) left.getValue();
 
-        if (right.getVt() < 512) {
+        if (right.getVt() < Variant.VT_OBJECT) {
             char rightval = right.charValue();
             result.setChar((char) (leftval * rightval));
         }
@@ -45,12 +45,12 @@ class VarCharacter extends VarBase {
         throws SyntaxErrorException {
         char leftval = (Character) left.getValue();
 
-        if (right.getVt() < 512) {
+        if (right.getVt() < Variant.VT_OBJECT) {
             char rightval = right.charValue();
             // Integer division by zero would throw ArithmeticException, so zero is routed to error
             // 2 first. Division truncates, so 100 / 33 gives 3.
             if (rightval == 0){
-        		ExprErr.goError(2L,null);  
+        		ExprErr.goError(ExprErr.Div0,null);  
             } else {
             	result.setChar((char) (leftval / rightval)); 
             }
@@ -62,11 +62,11 @@ class VarCharacter extends VarBase {
         throws SyntaxErrorException {
         char leftval = (Character) left.getValue();
 
-        if (right.getVt() < 512) {
+        if (right.getVt() < Variant.VT_OBJECT) {
         	char rightval = right.charValue();
         	// Same zero guard as divide, for the same reason.
         	if (rightval == 0){
-        		ExprErr.goError(2L,null);  
+        		ExprErr.goError(ExprErr.Div0,null);  
             } else {
             	result.setChar((char) (leftval % rightval)); 
             }
@@ -78,7 +78,7 @@ class VarCharacter extends VarBase {
         throws SyntaxErrorException {
         char leftval = (Character) left.getValue();
 
-        if (right.getVt() < 512) {
+        if (right.getVt() < Variant.VT_OBJECT) {
         	char rightval = right.charValue();
             result.setChar((char) (leftval & rightval));
         }
@@ -89,7 +89,7 @@ class VarCharacter extends VarBase {
         throws SyntaxErrorException {
     	char leftval = (Character) left.getValue();
 
-        if (right.getVt() < 512) {
+        if (right.getVt() < Variant.VT_OBJECT) {
         	char rightval = right.charValue();
             result.setChar((char) (leftval | rightval));
         }
@@ -100,7 +100,7 @@ class VarCharacter extends VarBase {
         throws SyntaxErrorException {
     	char leftval = (Character) left.getValue();
 
-        if (right.getVt() < 512) {
+        if (right.getVt() < Variant.VT_OBJECT) {
         	char rightval = right.charValue();
             result.setChar((char) (leftval ^ rightval));
         }

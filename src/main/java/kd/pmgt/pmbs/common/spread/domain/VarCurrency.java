@@ -12,49 +12,49 @@ class VarCurrency extends VarBase{
     @Override
     protected void add(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void subtract(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void multiply(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void divide(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void mod(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void and(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void or(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void xor(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持Currency数据类型的运算", "Variant_3", "pmgt-pmbs-common", new Object[0]));
     }
 
 

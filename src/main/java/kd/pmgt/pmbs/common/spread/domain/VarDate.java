@@ -18,7 +18,7 @@ class VarDate extends VarBase {
         BigDecimal bd = bdLeft.add(right.toBigDecimal());
         // The result is tagged 13 as a calendar, not 12 as a Date, so Date plus a number changes
         // type.
-        result.setObject(Variant.decimalToCalender(bd), 13);
+        result.setObject(Variant.decimalToCalender(bd), Variant.VT_CALENDAR);
     }
 
     @Override
@@ -27,7 +27,7 @@ class VarDate extends VarBase {
         BigDecimal bdLeft = Variant.calendarToDecimal(Variant.localDateToCalendar((
                     Date) left.getValue()));
         BigDecimal bd = bdLeft.subtract(right.toBigDecimal());
-        result.setObject(Variant.decimalToCalender(bd), 13);
+        result.setObject(Variant.decimalToCalender(bd), Variant.VT_CALENDAR);
     }
 
     @Override
@@ -40,10 +40,10 @@ class VarDate extends VarBase {
 
         // An existing Date in result is changed in place, so every other reference to that Date
         // object sees the new time.
-        if (result.getVt() == 12)
+        if (result.getVt() == Variant.VT_DATE)
             ((Date) result.getValue()).setTime(leftval);
         else
-            result.setObject(new Date(leftval), 12);
+            result.setObject(new Date(leftval), Variant.VT_DATE);
     }
 
     @Override
@@ -54,15 +54,15 @@ class VarDate extends VarBase {
         // Long division by zero would throw ArithmeticException, so zero is routed to error 2
         // before dividing.
         if (rightval == 0)
-            ExprErr.goError(2L, null);
+            ExprErr.goError(ExprErr.Div0, null);
         else {
             long leftval = ((Date) left.getValue()).getTime();
             leftval /= rightval;
 
-            if (result.getVt() == 12)
+            if (result.getVt() == Variant.VT_DATE)
                 ((Date) result.getValue()).setTime(leftval);
             else
-                result.setObject(new Date(leftval), 12);
+                result.setObject(new Date(leftval), Variant.VT_DATE);
         }
     }
 
@@ -72,34 +72,34 @@ class VarDate extends VarBase {
         long rightval = right.longValue();
 
         if (rightval == 0)
-            ExprErr.goError(2L, null);
+            ExprErr.goError(ExprErr.Div0, null);
         else {
             long leftval = ((Date) left.getValue()).getTime();
             // The remainder takes the sign of the left milliseconds.
             leftval %= rightval;
 
-            if (result.getVt() == 12)
+            if (result.getVt() == Variant.VT_DATE)
                 ((Date) result.getValue()).setTime(leftval);
             else
-                result.setObject(new Date(leftval), 12);
+                result.setObject(new Date(leftval), Variant.VT_DATE);
         }
     }
 
     @Override
     protected void and(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void or(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
     }
 
     @Override
     protected void xor(Variant left, Variant right, Variant result)
         throws SyntaxErrorException {
-        ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
+        ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "pmgt-pmbs-common", new Object[0]));
     }
 }

@@ -11,43 +11,43 @@ class VarError extends VarBase {
 
 	@Override
 	protected void add(Variant left, Variant right, Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
 	}
 
 	@Override
 	protected void subtract(Variant left, Variant right, Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
 	}
 
 	@Override
 	protected void multiply(Variant left, Variant right, Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
 
 	}
 
 	@Override
 	protected void divide(Variant left, Variant right, Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
 	}
 
 	@Override
 	protected void mod(Variant left, Variant right, Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
 	}
 
 	@Override
 	protected void and(Variant left, Variant right, Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
 	}
 
 	@Override
 	protected void or(Variant left, Variant right, Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
 	}
 
 	@Override
 	protected void xor(Variant left, Variant right, Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持VT_ERROR数据类型的运算", "Variant_4", "pmgt-pmbs-common"));
 	}
 
 }

@@ -20,10 +20,10 @@ class VarString extends VarBase {
         if(l.isNumeric(vleft) && r.isNumeric(vright)) {
             ret.setVariant(vleft.add(vright));
         } else {
-            if (r.getVt() == 11)
-                ret.setObject(((String) l.getValue()).concat(((String) r.getValue())), 11);
+            if (r.getVt() == Variant.VT_STRING)
+                ret.setObject(((String) l.getValue()).concat(((String) r.getValue())), Variant.VT_STRING);
             else 
-                ret.setObject(((String) l.getValue()).concat(r.toString()), 11);
+                ret.setObject(((String) l.getValue()).concat(r.toString()), Variant.VT_STRING);
         }
 
     }
@@ -38,10 +38,10 @@ class VarString extends VarBase {
         } else {
             // Non-numeric subtraction removes the right operand's text from the left string by
             // replacing it with an empty string. A non-string right side uses its toString form.
-            if (r.getVt() == 11)
-                ret.setObject(StringUtils.replace((String)l.getValue(), (String)r.getValue(), ""), 11);
+            if (r.getVt() == Variant.VT_STRING)
+                ret.setObject(StringUtils.replace((String)l.getValue(), (String)r.getValue(), ""), Variant.VT_STRING);
             else 
-                ret.setObject(StringUtils.replace((String)l.getValue(), r.toString(), ""), 11);
+                ret.setObject(StringUtils.replace((String)l.getValue(), r.toString(), ""), Variant.VT_STRING);
         }
     }
 
@@ -55,7 +55,7 @@ class VarString extends VarBase {
         } else {
             // Multiply, divide, mod and the bitwise operations have no string meaning, so a
             // non-numeric side on either operand raises the Variant_2 error.
-            ExprErr.goError(64L,
+            ExprErr.goError(ExprErr.BadValue,
                     ResManager.loadKDString("不支持该数据类型运算", "Variant_2",
                             "pmgt-pmbs-common", new Object[0]));
         }
@@ -70,7 +70,7 @@ class VarString extends VarBase {
         if(l.isNumeric(vleft) && r.isNumeric(vright)) {
             ret.setVariant(vleft.divide(vright));
         } else {
-            ExprErr.goError(64L,
+            ExprErr.goError(ExprErr.BadValue,
                     ResManager.loadKDString("不支持该数据类型运算", "Variant_2",
                             "pmgt-pmbs-common", new Object[0]));
         }
@@ -84,7 +84,7 @@ class VarString extends VarBase {
         if(l.isNumeric(vleft) && r.isNumeric(vright)) {
             ret.setVariant(vleft.mod(vright));
         } else {
-            ExprErr.goError(64L,
+            ExprErr.goError(ExprErr.BadValue,
                     ResManager.loadKDString("不支持该数据类型运算", "Variant_2",
                             "pmgt-pmbs-common", new Object[0]));
         }
@@ -98,7 +98,7 @@ class VarString extends VarBase {
         if(l.isNumeric(vleft) && r.isNumeric(vright)) {
             ret.setVariant(vleft.and(vright));
         } else {
-            ExprErr.goError(64L,
+            ExprErr.goError(ExprErr.BadValue,
                     ResManager.loadKDString("不支持该数据类型运算", "Variant_2",
                             "pmgt-pmbs-common", new Object[0]));
         }
@@ -112,7 +112,7 @@ class VarString extends VarBase {
         if(l.isNumeric(vleft) && r.isNumeric(vright)) {
             ret.setVariant(vleft.or(vright));
         } else {
-            ExprErr.goError(64L,
+            ExprErr.goError(ExprErr.BadValue,
                     ResManager.loadKDString("不支持该数据类型运算", "Variant_2",
                             "pmgt-pmbs-common", new Object[0]));
         }
@@ -126,7 +126,7 @@ class VarString extends VarBase {
         if(l.isNumeric(vleft) && r.isNumeric(vright)) {
             ret.setVariant(vleft.xor(vright));
         } else {
-            ExprErr.goError(64L,
+            ExprErr.goError(ExprErr.BadValue,
                     ResManager.loadKDString("不支持该数据类型运算", "Variant_2",
                             "pmgt-pmbs-common", new Object[0]));
         }

@@ -284,7 +284,7 @@ public class Variant implements Serializable, Comparable<Variant> {
 		default:
 			break;
 		}
-		ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "pmgt-pmbs-common"));
+		ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "pmgt-pmbs-common"));
 		return null;
 	}
 
@@ -441,7 +441,7 @@ public class Variant implements Serializable, Comparable<Variant> {
 		Variant l = toNumber(this);
 		Variant r = toNumber(right);
 		if (l == null || r == null)
-			ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "pmgt-pmbs-common"));
+			ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "pmgt-pmbs-common"));
 		calcNumber(op, l, r, result);
 	}
 

@@ -164,7 +164,7 @@ public final class RangeModel
             tmpchar = postion.charAt(index);
 
             if ((tmpchar >= '0') && (tmpchar <= '9')) {
-                num = (int) (num + weight * (tmpchar - ZeroCharValue));
+                num = num + weight * (tmpchar - ZeroCharValue);
             } else {
                 throw new IllegalArgumentException(String.format(ResManager.loadKDString("表格坐标无效。%s", "RangeModel_4", "pmgt-pmbs-common", new Object[0]), postion));
             }
@@ -253,17 +253,15 @@ public final class RangeModel
     /**
      * 获取当前区域按偏移量平移后的URI，若区域只有一个单元格，只返回该单元格
      *
-     * @param rowOffset x轴偏移量
-     * @param colOffset y轴偏移量
+     * @param xOffset x轴偏移量
+     * @param yOffset y轴偏移量
      * @return String 平移后的区域URI
      */
-    public String getLeft_UpOne(int rowOffset, int colOffset){
-    	// rowOffset is subtracted from the x (column) coordinates and colOffset from the y (row)
-    	// coordinates.
+    public String getLeft_UpOne(int xOffset, int yOffset){
     	if(this.x_start == this.x_end &&  this.y_start ==this.y_end) {
-    		return ExcelUtils.xy2Pos(this.x_start-rowOffset, this.y_start-colOffset);
+    		return ExcelUtils.xy2Pos(this.x_start-xOffset, this.y_start-yOffset);
     	}
-    	return ExcelUtils.xy2Pos(this.x_start-rowOffset, this.y_start-colOffset)+":"+ExcelUtils.xy2Pos(this.x_end-rowOffset, this.y_end-colOffset);
+    	return ExcelUtils.xy2Pos(this.x_start-xOffset, this.y_start-yOffset)+":"+ExcelUtils.xy2Pos(this.x_end-xOffset, this.y_end-yOffset);
     }
     
     /**
