@@ -95,7 +95,7 @@ public class TaskCloneUtil {
             long[] cgEntryIds = DB.genLongIds("t_pmpm_taskresultentry", oldResultEntries.size());
             for (int i = 0; i < oldResultEntries.size(); i++) {
                 DynamicObject cgEntry = new DynamicObject(newResultEntries.getDynamicObjectType());
-                DynamicObjectType type = newTask.getDataEntityType();
+                DynamicObjectType type = cgEntry.getDataEntityType();
                 type.getPrimaryKey().setValueFast(cgEntry, cgEntryIds[i]);
                 // seq is renumbered from 1 in source order, whatever the source seq values were.
                 cgEntry.set("seq", i + 1);
@@ -120,7 +120,7 @@ public class TaskCloneUtil {
             long[] referEntryIds = DB.genLongIds("t_pmpm_taskreferentry", oldReferEntries.size());
             for (int i = 0; i < oldReferEntries.size(); i++) {
                 DynamicObject referEntry = new DynamicObject(newReferEntries.getDynamicObjectType());
-                DynamicObjectType type = newTask.getDataEntityType();
+                DynamicObjectType type = referEntry.getDataEntityType();
                 type.getPrimaryKey().setValueFast(referEntry, referEntryIds[i]);
                 referEntry.set("seq", i + 1);
                 referEntry.set("description", oldReferEntries.get(i).get("description"));
@@ -134,7 +134,7 @@ public class TaskCloneUtil {
                 long[] attchmentIds = DB.genLongIds("t_pmpm_taskreferattdetail", oldattchment.size());
                 for (int att = 0; att < oldattchment.size(); att++) {
                     DynamicObject attchmentEntry = new DynamicObject(newAttchment.getDynamicObjectType());
-                    DynamicObjectType attchmentType = referEntry.getDataEntityType();
+                    DynamicObjectType attchmentType = attchmentEntry.getDataEntityType();
                     attchmentType.getPrimaryKey().setValueFast(attchmentEntry, attchmentIds[att]);
                     // Only the attachment reference is carried over. The new attachment row gets
                     // the id taken above.
