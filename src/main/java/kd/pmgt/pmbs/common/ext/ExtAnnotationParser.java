@@ -54,13 +54,8 @@ public class ExtAnnotationParser {
         List<IExtPlugin> plugins = pluginProxy.getPlugins();
         for (IExtPlugin extPlugin : plugins) {
             if (annotation != null)break;
-            Method method = null;
-            if (paramClasses == null || paramClasses.length==0) {
-                // The method is searched in the plugin's class and then its superclasses.
-                method = findMethod(extPlugin.getClass(), methodName, null);
-            }else {
-                method = findMethod(extPlugin.getClass(), methodName, paramClasses);
-            }
+            // The method is searched in the plugin's class and then its superclasses.
+            Method method = findMethod(extPlugin.getClass(), methodName, paramClasses);
             Annotation[] annotations = method.getAnnotations();
             for (Annotation methodAnnotation : annotations) {
                 if (methodAnnotation instanceof CallBefore
@@ -95,10 +90,9 @@ public class ExtAnnotationParser {
     }
 
     private static Object call(String methodName, IExtPlugin p, Class<?>[] paramClasses, Object[] args) {
-        String className = p.getClass().getName();
         try{
             // The method runs on the plugin instance p itself.
-            Class<?> clazz = Class.forName(className);
+            Class<?> clazz = p.getClass();
             // With no args, paramClasses is ignored and the parameterless method is looked up.
             if (args == null || args.length==0) {
                 Method method = findMethod(clazz, methodName, null);
