@@ -725,7 +725,6 @@ public class CommonImportAndExport implements ICommonImportAndExport {
     }
 
     public String flush(XSSFWorkbook wb, String fileName, int timeoutSecond) {
-        FileInputStream fileInputStream = null;
         try {
             // The try-with-resources closes the passed workbook, so the caller must not use it
             // afterwards.
@@ -734,18 +733,15 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                 try (OutputStream fos = new FileOutputStream(temp)) {
                     workbook.write(fos);
                 }
-                fileInputStream = new FileInputStream(temp);
-                String url = CacheFactory.getCommonCacheFactory().getTempFileCache().saveAsFullUrl(fileName + ".xlsx", fileInputStream, timeoutSecond);
+                String url;
+                try (FileInputStream fileInputStream = new FileInputStream(temp)) {
+                    url = CacheFactory.getCommonCacheFactory().getTempFileCache().saveAsFullUrl(fileName + ".xlsx", fileInputStream, timeoutSecond);
+                }
                 // The local temp file is removed once saved, or when the JVM exits if that fails.
-                fileInputStream.close();
                 if (!temp.delete()) {
                     temp.deleteOnExit();
                 }
                 return url;
-            } finally {
-                if (fileInputStream != null) {
-                    fileInputStream.close();
-                }
             }
         } catch (IOException e) {
             // IOException is rethrown unchecked, so callers see a RuntimeException.
@@ -1069,9 +1065,7 @@ public class CommonImportAndExport implements ICommonImportAndExport {
     public JSONArray parseExcelData(String url) {
         JSONArray jsonArray = new JSONArray();
         if(StringUtils.isNotBlank(url)) {
-            try{
-            TempFileCache cache = CacheFactory.getCommonCacheFactory().getTempFileCache();
-            try (InputStream in = cache.getInputStream(url);
+            try (InputStream in = CacheFactory.getCommonCacheFactory().getTempFileCache().getInputStream(url);
                  XSSFWorkbook xWb = new XSSFWorkbook(in)) {
             XSSFSheet sheet = xWb.getSheetAt(0);
             int rowNum = sheet.getLastRowNum();
@@ -1126,7 +1120,6 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                     }
                 }
             }
-            }
 
             } catch (Exception e) {
                 // Any failure is logged and rejects the file, so partial rows are never imported.
@@ -1167,10 +1160,8 @@ public class CommonImportAndExport implements ICommonImportAndExport {
 
         if(StringUtils.isNotBlank(url)){
             TempFileCache cache =  CacheFactory.getCommonCacheFactory().getTempFileCache();
-            InputStream in = null;
-            try {
-                in = cache.getInputStream(url);
-                try (XSSFWorkbook xWb = new XSSFWorkbook(in)) {
+            try (InputStream in = cache.getInputStream(url);
+                 XSSFWorkbook xWb = new XSSFWorkbook(in)) {
                 XSSFSheet sheet = xWb.getSheetAt(0);
                 XSSFRow columnKeyRow = sheet.getRow(2);
                 int columnNum = columnKeyRow.getLastCellNum();
@@ -1180,7 +1171,6 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                 for (int i = 0; i < columnNum; i++) {
                     Cell columnKeyRowCell = columnKeyRow.getCell(i);
                     columnKey[i] = columnKeyRowCell != null && i > 0 ? columnKeyRowCell.getStringCellValue() : null;
-                }
                 }
 
             } catch (OLE2NotOfficeXmlFileException e){
@@ -1192,14 +1182,6 @@ public class CommonImportAndExport implements ICommonImportAndExport {
                 // columnKey null, so null is returned.
                 if(e instanceof KDException &&"bos.downloadFailed".equals(((KDException) e).getErrorCode().getCode())){
                     throw new KDBizException(e,new ErrorCode("",ResManager.loadKDString("导入文件有误，请重新上传文件。","CommonImportAndExport_17","pmgt-pmbs-common",new Object[0])));
-                }
-            } finally {
-                if (in != null) {
-                    try {
-                        in.close();
-                    } catch (IOException e) {
-                        logger.error(e);
-                    }
                 }
             }
             if(columnKey!=null){
