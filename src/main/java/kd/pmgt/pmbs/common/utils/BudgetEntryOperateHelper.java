@@ -1110,34 +1110,11 @@ public class BudgetEntryOperateHelper {
                int index = formView.getModel().createNewEntryRow(entryId);
                indexMap.put(CURRENT_INDEX, indexMap.get(CURRENT_INDEX) + 1);
                formView.getModel().updateCache();
-               if (StringUtils.equals("budgetin", type)) {
-                  formView.getModel().setValue("initemnumber", list.get(i).getData().get("initemnumber"), index);
-                  formView.getModel().setValue("initem", list.get(i).getData().get("initem"), index);
-                  formView.getModel().setValue("indescription", list.get(i).getData().get("indescription"), index);
-               } else if (StringUtils.equals("budgetout", type)) {
-                  formView.getModel().setValue("outitemnumber", list.get(i).getData().get("outitemnumber"), index);
-                  formView.getModel().setValue("outitem", list.get(i).getData().get("outitem"), index);
-                  formView.getModel().setValue("outdescription", list.get(i).getData().get("outdescription"), index);
-               } else if (StringUtils.equals("template", type)) {
-                  formView.getModel().setValue("budgetitemnum", list.get(i).getData().get("budgetitemnum"), index);
-                  formView.getModel().setValue("budgetitem", list.get(i).getData().get("budgetitem"), index);
-                  formView.getModel().setValue("descriptionentry", list.get(i).getData().get("descriptionentry"), index);
-               } else {
-                  formView.getModel().setValue("budgetitem", list.get(i).getData().get("budgetitem"), index);
-                  formView.getModel().setValue("descriptionentry", list.get(i).getData().get("descriptionentry"), index);
-               }
-
-               formView.getModel().setValue(budgetNameId, list.get(i).getName(), index);
+               setNodeValues(formView.getModel(), list.get(i), budgetNameId, index, type);
                if (list.get(i).getChild() != null) {
                   returnIndex = fillEntryRow(formView.getModel(), entryId, budgetNameId, list.get(i).getChild(), index, indexMap, type).get(CURRENT_INDEX);
-               } else if (StringUtils.equals("budget", type)) {
-                  formView.getModel().setValue("budgetamount", list.get(i).getData().get("budgetamount"), index);
-               } else if (StringUtils.equals("budgetout", type)) {
-                  formView.getModel().setValue("outbudsumamount", list.get(i).getData().get("outbudsumamount"), index);
-                  formView.getModel().setValue("bdoutamount", list.get(i).getData().get("bdoutamount"), index);
-               } else if (StringUtils.equals("budgetin", type)) {
-                  formView.getModel().setValue("inbudsumamount", list.get(i).getData().get("inbudsumamount"), index);
-                  formView.getModel().setValue("bdinamount", list.get(i).getData().get("bdinamount"), index);
+               } else {
+                  setLeafAmounts(formView.getModel(), list.get(i), index, type);
                }
             }
          }
@@ -1158,39 +1135,58 @@ public class BudgetEntryOperateHelper {
          int returnIndex = dataModel.insertEntryRow(entryId, index);
          indexMap.put(CURRENT_INDEX, indexMap.get(CURRENT_INDEX) + 1);
          dataModel.updateCache();
-         if (StringUtils.equals("budgetin", type)) {
-            dataModel.setValue("initemnumber", listNode.get(i).getData().get("initemnumber"), returnIndex);
-            dataModel.setValue("initem", listNode.get(i).getData().get("initem"), returnIndex);
-            dataModel.setValue("indescription", listNode.get(i).getData().get("indescription"), returnIndex);
-         } else if (StringUtils.equals("budgetout", type)) {
-            dataModel.setValue("outitemnumber", listNode.get(i).getData().get("outitemnumber"), returnIndex);
-            dataModel.setValue("outitem", listNode.get(i).getData().get("outitem"), returnIndex);
-            dataModel.setValue("outdescription", listNode.get(i).getData().get("outdescription"), returnIndex);
-         } else {
-            if (StringUtils.equals("template", type)) {
-               dataModel.setValue("budgetitemnum", listNode.get(i).getData().get("budgetitemnum"), returnIndex);
-            }
-
-            dataModel.setValue("budgetitem", listNode.get(i).getData().get("budgetitem"), returnIndex);
-            dataModel.setValue("descriptionentry", listNode.get(i).getData().get("descriptionentry"), returnIndex);
-         }
-
-         dataModel.setValue(budgetNameId, listNode.get(i).getName(), returnIndex);
+         setNodeValues(dataModel, listNode.get(i), budgetNameId, returnIndex, type);
          if (listNode.get(i).getChild() != null) {
             indexMap.put("returnIndex", returnIndex);
             returnIndex = fillEntryRow(dataModel, entryId, budgetNameId, listNode.get(i).getChild(), returnIndex, indexMap, type).get("returnIndex");
-         } else if (StringUtils.equals("budget", type)) {
-            dataModel.setValue("budgetamount", listNode.get(i).getData().get("budgetamount"), returnIndex);
-         } else if (StringUtils.equals("budgetout", type)) {
-            dataModel.setValue("outbudsumamount", listNode.get(i).getData().get("outbudsumamount"), returnIndex);
-            dataModel.setValue("bdoutamount", listNode.get(i).getData().get("bdoutamount"), returnIndex);
-         } else if (StringUtils.equals("budgetin", type)) {
-            dataModel.setValue("inbudsumamount", listNode.get(i).getData().get("inbudsumamount"), returnIndex);
-            dataModel.setValue("bdinamount", listNode.get(i).getData().get("bdinamount"), returnIndex);
+         } else {
+            setLeafAmounts(dataModel, listNode.get(i), returnIndex, type);
          }
       }
 
       return indexMap;
+   }
+
+   /**
+    * Writes a node's number, item, description and name into the row; the fields follow the
+    * entry's type. Root and child rows are filled alike.
+    */
+   private static void setNodeValues(IDataModel model, TreeNode node, String budgetNameId, int row, String type) {
+      DynamicObject data = node.getData();
+      if (StringUtils.equals("budgetin", type)) {
+         model.setValue("initemnumber", data.get("initemnumber"), row);
+         model.setValue("initem", data.get("initem"), row);
+         model.setValue("indescription", data.get("indescription"), row);
+      } else if (StringUtils.equals("budgetout", type)) {
+         model.setValue("outitemnumber", data.get("outitemnumber"), row);
+         model.setValue("outitem", data.get("outitem"), row);
+         model.setValue("outdescription", data.get("outdescription"), row);
+      } else {
+         if (StringUtils.equals("template", type)) {
+            model.setValue("budgetitemnum", data.get("budgetitemnum"), row);
+         }
+
+         model.setValue("budgetitem", data.get("budgetitem"), row);
+         model.setValue("descriptionentry", data.get("descriptionentry"), row);
+      }
+
+      model.setValue(budgetNameId, node.getName(), row);
+   }
+
+   /**
+    * Writes a leaf node's amounts into the row; parent amounts are derived from their children.
+    */
+   private static void setLeafAmounts(IDataModel model, TreeNode node, int row, String type) {
+      DynamicObject data = node.getData();
+      if (StringUtils.equals("budget", type)) {
+         model.setValue("budgetamount", data.get("budgetamount"), row);
+      } else if (StringUtils.equals("budgetout", type)) {
+         model.setValue("outbudsumamount", data.get("outbudsumamount"), row);
+         model.setValue("bdoutamount", data.get("bdoutamount"), row);
+      } else if (StringUtils.equals("budgetin", type)) {
+         model.setValue("inbudsumamount", data.get("inbudsumamount"), row);
+         model.setValue("bdinamount", data.get("bdinamount"), row);
+      }
    }
 
    /**
