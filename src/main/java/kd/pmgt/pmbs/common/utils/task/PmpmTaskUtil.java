@@ -977,8 +977,7 @@ public class PmpmTaskUtil {
                 Date planStartTime = task.getDate("planstarttime");
                 BigDecimal absoluteDuration = task.getBigDecimal("absoluteduration");
                 // A task without a plan start gets a null end and comptimedeviation 0.
-                DynamicObject taskProject = task.getDynamicObject("project");
-                Object taskProjectId = taskProject != null ? taskProject.getPkValue() : projectId;
+                Object taskProjectId = calendarProjectId(task, projectId);
                 Date planEndTime = getDateAfterAddDays(taskProjectId,planStartTime,absoluteDuration.intValue()-1);
                 task.set("planendtime",planEndTime);
                 Date aimEndTime = task.getDate("aimfinishtime");
@@ -990,8 +989,7 @@ public class PmpmTaskUtil {
             for (DynamicObject task:taskArr){
                 Date planStartTime = task.getDate("planstarttime");
                 Date planEndTime = task.getDate("planendtime");
-                DynamicObject taskProject = task.getDynamicObject("project");
-                Object taskProjectId = taskProject != null ? taskProject.getPkValue() : projectId;
+                Object taskProjectId = calendarProjectId(task, projectId);
                 BigDecimal absDuration = getDaysBetweenTwoDate(taskProjectId,planStartTime,planEndTime);
                 // Adding one turns the working-day gap into the inclusive duration.
                 task.set("absoluteduration",absDuration.add(BigDecimal.ONE));
@@ -1036,6 +1034,14 @@ public class PmpmTaskUtil {
             }
         }
         return afterUpdateEndTimeTaskList;
+    }
+
+    /**
+     * The project whose calendar counts for a task: its own, or projectId when it has none.
+     */
+    private static Object calendarProjectId(DynamicObject task, Object projectId) {
+        DynamicObject taskProject = task.getDynamicObject("project");
+        return taskProject != null ? taskProject.getPkValue() : projectId;
     }
 
     /**
