@@ -55,7 +55,7 @@ import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Excel import/export, POI helper, report, currency, text and detail-view helpers */
+/** Excel import/export, POI helper, report, currency, text and detail-view helpers. */
 class ExcelMiscTest {
 
     private static final String ENTITY = "demo_wbs";
