@@ -38,6 +38,7 @@ import kd.pmgt.pmbs.common.enums.ProjectTeamManTypeEnum;
 import kd.pmgt.pmbs.common.enums.budgetreg.BillFieldTypeEnum;
 import kd.pmgt.pmbs.common.enums.budgetreg.EventBillTreeTypeEnum;
 import kd.pmgt.pmbs.common.enums.pmas.BtnDataUnitEnum;
+import kd.pmgt.pmbs.common.enums.pmas.CapitalTypeEnum;
 import kd.pmgt.pmbs.common.ext.CallAfter;
 import kd.pmgt.pmbs.common.ext.CallBefore;
 import kd.pmgt.pmbs.common.ext.CallReplace;
@@ -60,6 +61,7 @@ class EnumsMiscTest {
         assertSame(PayDirectionEnum.OUT, PayDirectionEnum.getEnumByValue("OUT"));
         assertSame(ProjectStatusEnum.APPROVAL_SUCC, ProjectStatusEnum.getEnumById(696208078613566464L));
         assertEquals(10000L, BtnDataUnitEnum.getEnumByValue("btn_unit4").getUnit());
+        assertSame(CapitalTypeEnum.OWN_FUNDS, CapitalTypeEnum.getEnumByValue("ownfunds"));
         assertArrayEquals(new String[] {"外部人员", "内部人员"}, ProjectTeamManTypeEnum.getManTypes());
         assertEquals("已审核", AuditStatusEnum.AUDITED.getName());
         assertEquals("水平居中", HorizontalAlignEnum.Center.getName());

@@ -2,7 +2,6 @@ package kd.pmgt.pmbs.common.enums.pmas;
 
 import kd.bos.dataentity.utils.StringUtils;
 import kd.pmgt.pmbs.common.enums.MultiLangEnumBridge;
-import kd.pmgt.pmbs.common.enums.ProjectStatusEnum;
 
 /**
  * 资金来源
@@ -18,9 +17,9 @@ public enum CapitalTypeEnum {
     private String value;
     private MultiLangEnumBridge bridge;
 
-    public static ProjectStatusEnum getEnumByValue(Object value){
+    public static CapitalTypeEnum getEnumByValue(Object value){
         if(value != null){
-            for( ProjectStatusEnum enums : ProjectStatusEnum.values()){
+            for( CapitalTypeEnum enums : CapitalTypeEnum.values()){
                 if(StringUtils.equals(value.toString(),enums.getValue())){
                     return enums;
                 }
