@@ -349,7 +349,7 @@ public class OrgTreeUtils {
             } else {
                 // Expands the ancestors down to the node. parentIds is extended in place and then
                 // saved.
-                queryTreeNodeWithParent(formView, treeView, treeModel, longNumMap, node, parentIds);
+                queryTreeNodeWithParent(formView, treeView, treeModel, longNumMap, node, parentIds, orgViewType);
                 pageCache.put(parentIdCacheKey, SerializationUtils.toJsonString(parentIds));
             }
             // An id search keeps its match, so repeating it refocuses the same node.
@@ -438,8 +438,9 @@ public class OrgTreeUtils {
      * @param longNumMap 包含长编码和组织id的map
      * @param node      树节点
      * @param parentIds 父节点id
+     * @param orgViewType 组织视图ID
      */
-    private static void queryTreeNodeWithParent(IFormView formView, TreeView treeView, ITreeModel treeModel, Map<String, String> longNumMap, TreeNode node, List<String> parentIds) {
+    private static void queryTreeNodeWithParent(IFormView formView, TreeView treeView, ITreeModel treeModel, Map<String, String> longNumMap, TreeNode node, List<String> parentIds, String orgViewType) {
         // Collects the node's long number and every prefix before a '!'. For example,
         // "01!0102!010203" yields ["01!0102!010203", "01!0102", "01"].
         String nodeId = node.getId();
@@ -453,8 +454,8 @@ public class OrgTreeUtils {
         QFilter longNumberFilter = new QFilter(LONGNUMBER, QCP.in, longNumList);
         QFilter enableFilter = new QFilter("org.enable", QCP.equals, Boolean.TRUE);
         QFilter freezeFilter = new QFilter(ISFREEZE, QCP.equals, Boolean.FALSE);
-        // Ancestors are always read from view "15", whatever view the search used.
-        QFilter viewFilter = OrgViewUtils.getOrgViewFilter("15");
+        // Ancestors are read from the view the search used, whose long numbers the map holds.
+        QFilter viewFilter = OrgViewUtils.getOrgViewFilter(orgViewType);
         QFilter[] filters = new QFilter[]{longNumberFilter, enableFilter, freezeFilter, viewFilter};
         // Ordering by long number yields ancestors top-down, so each parent is expanded before its
         // child.

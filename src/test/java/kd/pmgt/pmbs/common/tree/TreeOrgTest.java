@@ -326,6 +326,16 @@ class TreeOrgTest {
         assertEquals(Arrays.asList("3"), args(tv.getCalls("focusNode")));
         OrgTreeUtils.searchTreeNode("Sales", view, view, "15", false);
         assertEquals("已完成搜索。", view.getCalls("showTipNotification").get(0)[0]);
+
+        // an org that only view "01" holds is reached through that view's ancestors
+        row("bos_org", "id", 5L, "name", "Audit", "number", "05", "enable", true);
+        row("bos_org_structure", "view", ref("bos_org_view", 1L), "org", ref("bos_org", 5L), "parent", ref("bos_org", 3L),
+            "longnumber", "01!02!03!05", "enable", true, "isfreeze", false);
+        ListView view01 = new ListView("pg01", "f");
+        view01.setTreeView(new TreeView("tree"));
+        OrgTreeUtils.searchTreeNode("Audit", view01, view01, "01", false);
+        assertEquals(Arrays.asList(Arrays.asList("0", "1"), Arrays.asList("1", "2"), Arrays.asList("2", "3"), Arrays.asList("3", "5")),
+            args(view01.getTreeView().getCalls("treeNodeClick")));
     }
 
     @Test
